@@ -1,0 +1,175 @@
+package app.dialogs;
+
+import app.ads.AdManager;
+import app.ads.DelegatingAdListener;
+import app.ads.sdk.AdRequest;
+import app.ads.sdk.AdRequestBuilder;
+import app.ads.sdk.AdSize;
+import app.ads.sdk.AdView;
+import app.common.DialogDismissListener;
+import app.layout.ImagePreviewBinding;
+import app.request.LoadOptions;
+import app.transform.FitCenterTransformation;
+import app.transform.ScaleStrategy;
+import app.util.StringUtils;
+import app.util.ViewFinder;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.m_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Full-screen preview of one image with close, share, delete or save buttons and an optional
+ * banner ad.
+ */
+public final class ImagePreviewDialog extends Dialog {
+    public final Context context;
+    public ImagePreviewBinding binding;
+    public final String url;
+    public final Runnable onDismiss;
+
+    /**
+     * onDismiss may be null; whether it is set decides which screen's shown flag the close button
+     * resets.
+     */
+    public ImagePreviewDialog(Context context1, String url, DialogDismissListener onDismiss) {
+        super(context1);
+        com.google.android.material.datepicker.d_2.i(context1, "context1");
+        com.google.android.material.datepicker.d_2.i(url, "url");
+        this.context = context1;
+        this.url = url;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * binding is assigned only in onCreate, so calling this earlier ends in d_2.J instead of
+     * returning.
+     */
+    public final ImagePreviewBinding getBinding() {
+        ImagePreviewBinding imagePreviewBinding = this.binding;
+        if (imagePreviewBinding != null) {
+            return imagePreviewBinding;
+        }
+        com.google.android.material.datepicker.d_2.J("binding");
+        // Only reached if d_2.J returns normally.
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Each required child is looked up in turn. i2 always holds the id being checked, so the
+        // exception at the end names the first missing view.
+        View inflate = getLayoutInflater().inflate(2131558486, null, false);
+        int i2 = 2131361873;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(inflate, 2131361873);
+        if (frameLayout != null) {
+            i2 = 2131361923;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findViewById(inflate, 2131361923);
+            if (appCompatButton != null) {
+                i2 = 2131361942;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findViewById(inflate, 2131361942);
+                if (appCompatImageView != null) {
+                    i2 = 2131361998;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findViewById(inflate, 2131361998);
+                    if (appCompatImageView2 != null) {
+                        i2 = 2131361999;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findViewById(inflate, 2131361999);
+                        if (appCompatImageView3 != null) {
+                            i2 = 2131362000;
+                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findViewById(inflate, 2131362000);
+                            if (appCompatImageView4 != null) {
+                                i2 = 2131362125;
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findViewById(inflate, 2131362125);
+                                if (linearLayoutCompat != null) {
+                                    i2 = 2131362174;
+                                    ImageView imageView = (ImageView) ViewFinder.findViewById(inflate, 2131362174);
+                                    if (imageView != null) {
+                                        i2 = 2131362318;
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findViewById(inflate, 2131362318);
+                                        if (shimmerFrameLayout != null) {
+                                            i2 = 2131362407;
+                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findViewById(inflate, 2131362407);
+                                            if (linearLayoutCompat2 != null) {
+                                                this.binding = new ImagePreviewBinding((ConstraintLayout) inflate, frameLayout, appCompatButton, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, linearLayoutCompat, imageView, shimmerFrameLayout, linearLayoutCompat2);
+                                                setContentView((ConstraintLayout) getBinding().root);
+                                                setCancelable(true);
+                                                Window window = getWindow();
+                                                if (window != null) {
+                                                    // -1 is MATCH_PARENT, so the dialog fills the window
+                                                    // in both directions.
+                                                    window.setLayout(-1, -1);
+                                                }
+                                                Window window2 = getWindow();
+                                                if (window2 != null) {
+                                                    window2.setBackgroundDrawableResource(2131100439);
+                                                }
+                                                ViewFinder.checkNotNull(this.context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                                                m_2 requestManager = com.bumptech.glide.b_2.b(this.context).u.b(this.context);
+                                                Context requestContext = requestManager.q;
+                                                com.bumptech.glide.b_2 glide = requestManager.p;
+                                                l_2 requestBuilder = new l_2(glide, requestManager, Drawable.class, requestContext);
+                                                // The url is loaded as a Drawable, fit-centered into
+                                                // imageView, with ImageLoadListener receiving the
+                                                // callbacks.
+                                                LoadOptions loadOptions = requestBuilder.y(this.url);
+                                                ((l_2) loadOptions.applyScaleTransform(ScaleStrategy.FIT_CENTER, new FitCenterTransformation(), true)).z(com.bumptech.glide.a_2.b()).x(new ImageLoadListener()).v((ImageView) getBinding().imageView);
+                                                if (!StringUtils.startsWith(this.url, "https://www", false)) {
+                                                    ((AppCompatImageView) getBinding().deleteButton).setVisibility(0);
+                                                    ((AppCompatImageView) getBinding().saveButton).setVisibility(8);
+                                                } else {
+                                                    ((AppCompatImageView) getBinding().deleteButton).setVisibility(8);
+                                                    ((AppCompatImageView) getBinding().saveButton).setVisibility(0);
+                                                }
+                                                ((AppCompatImageView) getBinding().closeButton).setOnClickListener(new DialogActionListener(this, 0));
+                                                ((AppCompatImageView) getBinding().shareButton).setOnClickListener(new DialogActionListener(this, 1));
+                                                ((AppCompatImageView) getBinding().deleteButton).setOnClickListener(new DialogActionListener(this, 2));
+                                                ((AppCompatImageView) getBinding().saveButton).setOnClickListener(new DialogActionListener(this, 3));
+                                                // The banner is shown only when AdManager.textSlotF
+                                                // matches "on"; otherwise its container is hidden.
+                                                if (StringUtils.matches(AdManager.textSlotF, "on")) {
+                                                    ((FrameLayout) getBinding().adContainer).setVisibility(0);
+                                                    // The dialog must have been built with an Activity
+                                                    // context; anything else throws ClassCastException
+                                                    // here.
+                                                    Activity activity = (Activity) this.context;
+                                                    FrameLayout frameLayout2 = (FrameLayout) getBinding().adContainer;
+                                                    AdView adView = new AdView(activity);
+                                                    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                                                    adView.setAdSize(AdSize.BANNER);
+                                                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
+                                                    adView.loadAd(new AdRequest(adRequestBuilder));
+                                                    adView.setAdListener(new DelegatingAdListener(frameLayout2, adView));
+                                                } else {
+                                                    ((FrameLayout) getBinding().adContainer).setVisibility(8);
+                                                }
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null, so binding stays unset.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

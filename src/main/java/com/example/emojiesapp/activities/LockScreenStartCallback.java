@@ -1,0 +1,66 @@
+package com.example.emojiesapp.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.Toast;
+
+import app.layout.ScreenLayout;
+
+import com.example.emojiesapp.services.LockScreenService;
+import com.google.android.gms.internal.ads.DC;
+
+/**
+ * Handles the result of an activity started from MainActivity. Only a non-null result with code -1
+ * (RESULT_OK) goes on to start the lock service.
+ */
+public final class LockScreenStartCallback implements d.c_2 {
+
+    public final MainActivity activity;
+
+
+    @Override // d.c_2
+    public final void a(Object obj) {
+        d.b_2 activityResult = (d.b_2) obj;
+
+        MainActivity activity = this.activity;
+
+
+        if (activityResult != null && activityResult.p == -1) {
+
+            // The flag is written only when it is not already true, so repeated successes cause no
+            // extra write.
+            if (!activity.getSharedPreferences("MyPrefs", 0).getBoolean("_serviceStu", false)) {
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs", 0);
+                sharedPreferences.edit().putBoolean("_serviceStu", true).apply();
+            }
+            ((ScreenLayout) activity.getBinding().screenLayout).fifthImage.setImageResource(2131230959);
+
+
+            try {
+                // Start the service
+                if (!LockScreenService.isRunning) {
+                    Intent intent = new Intent(activity, LockScreenService.class);
+                    // API 26 and above use a separate start path. Older versions call startService
+                    // directly.
+                    if (Build.VERSION.SDK_INT >= 26) {
+
+                        M2.c_2.v(activity, intent);
+                    } else {
+                        activity.startService(intent);
+                    }
+                }
+            } catch (Exception e) {
+                // Any failure while starting the service is rethrown as DC, not swallowed.
+                throw new DC();
+            }
+        } else {
+            Toast.makeText(activity.getApplicationContext(), (CharSequence) "No Pattern Selected.", 1).show();
+        }
+    }
+
+    public LockScreenStartCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+
+    }
+}

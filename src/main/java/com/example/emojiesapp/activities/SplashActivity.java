@@ -1,0 +1,193 @@
+package com.example.emojiesapp.activities;
+
+import M.g0_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.AdManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.emojiesapp.R;
+import com.example.emojiesapp.utilities.AppClass;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.KM;
+
+import g.s_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import k.A1_2;
+
+import prefs.ActivityHolder;
+
+import x2.P_2;
+import x2.U_2;
+import x2.v_2;
+
+/**
+ * Splash screen that requests consent information, then routes to LanguageActivity on first launch
+ * and to MainActivity on later launches.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends AppCompatActivity {
+
+    public A1_2 binding;
+    public ActivityHolder prefHolder;
+
+    public v3.b_2 remoteConfig;
+
+    /**
+     * Opens the next screen and finishes the splash so it stays off the back stack. "ISLANGUAGE"
+     * defaults to true, so a fresh install sees LanguageActivity once; the flag is then cleared.
+     */
+    public final void navigateNext() {
+        ActivityHolder preferenceManager = prefHolder;
+        // Reaching this branch always throws, so prefHolder must already be set by onCreate.
+        if (preferenceManager == null) {
+            com.google.android.material.datepicker.d_2.J("sharedpref");
+            throw null;
+        }
+        if (((SharedPreferences) preferenceManager.preferences).getBoolean("ISLANGUAGE", true)) {
+            startActivity(new Intent(this, LanguageActivity.class));
+
+            ActivityHolder preferenceManager2 = prefHolder;
+            if (preferenceManager2 == null) {
+                com.google.android.material.datepicker.d_2.J("sharedpref");
+                throw null;
+            }
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background, so the next read already sees false.
+            SharedPreferences.Editor editor = ((SharedPreferences) preferenceManager2.preferences).edit();
+            editor.putBoolean("ISLANGUAGE", false);
+            editor.apply();
+        } else {
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        boolean statusFlag = AppClass.statusFlag;
+        KM.h(this);
+        super.onCreate(savedInstanceState);
+
+        prefHolder = new ActivityHolder(this);
+
+        // Each child view is looked up by ID, and i tracks the ID being checked so the final
+        // exception names the first one missing.
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
+        int i = 2131361884;
+        AppCompatImageView imageView = (AppCompatImageView) v_2.j(inflate, 2131361884);
+        if (imageView != null) {
+            i = R.id.btnStart;
+            AppCompatButton appCompatButton = (AppCompatButton) v_2.j(inflate, R.id.btnStart);
+            if (appCompatButton != null) {
+                i = R.id.clButton;
+                ConstraintLayout constraintLayout = (ConstraintLayout) v_2.j(inflate, R.id.clButton);
+                if (constraintLayout != null) {
+                    i = R.id.lottieAnimationView;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) v_2.j(inflate, R.id.lottieAnimationView);
+                    if (lottieAnimationView != null) {
+                        i = R.id.nativeLarge;
+                        FrameLayout frameLayout = (FrameLayout) v_2.j(inflate, R.id.nativeLarge);
+                        if (frameLayout != null) {
+                            i = R.id.shimmerLayout;
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) v_2.j(inflate, R.id.shimmerLayout);
+                            if (shimmerFrameLayout != null) {
+                                // Reached only when every required child view was found.
+                                binding = new A1_2((ConstraintLayout) inflate, imageView, appCompatButton, constraintLayout, lottieAnimationView, frameLayout, shimmerFrameLayout, 2);
+                                // FLAG_LAYOUT_NO_LIMITS lets the content extend past the screen
+                                // bounds, behind the system bars.
+                                getWindow().setFlags(
+                                        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                                        WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                                );
+
+                                setContentView(getBinding().i());
+
+                                e3.f_2 firebaseApp = e3.f_2.b();
+                                firebaseApp.a();
+                                remoteConfig = ((v3.i_2) firebaseApp.d.b(v3.i_2.class)).c();
+
+                                ((AppCompatButton) getBinding().s).setOnClickListener(new ActivityClickListener(2, this));
+
+                                ((FrameLayout) getBinding().v).setVisibility(View.GONE);
+
+                                SplashConsentRunnable runnable = new SplashConsentRunnable(this, 0);
+                                // This list is empty, so only com.bumptech.glide.c_2.S() can make
+                                // isTestDevice true.
+                                ArrayList testDevices = new ArrayList<>();
+                                Context applicationContext = getApplicationContext();
+
+                                boolean isTestDevice = com.bumptech.glide.c_2.S() || testDevices.contains(v_2.J(applicationContext));
+
+                                F.j_2 debugSettings = new F.j_2(0);
+                                debugSettings.q = isTestDevice;
+                                debugSettings.p = 1;
+
+                                c3.b_2 params = new c3.b_2();
+                                params.a = false;
+                                params.b = null;
+                                params.c = debugSettings;
+
+                                U_2 consentInformation = (U_2) ((P_2) x2.c_2.g(this).l).a_4();
+                                AdManager.auxiliaryHelper = consentInformation;
+
+                                // Both outcomes wrap the same SplashConsentRunnable, so the flow
+                                // continues whether or not the consent request succeeds.
+                                O0.f_2 successListener = new O0.f_2(13, runnable);
+                                s_2 failureListener = new s_2(13, runnable);
+                                // The flag is set while holding consentInformation.d's lock,
+                                // before the request is queued.
+                                synchronized (consentInformation.d) {
+                                    consentInformation.e = true;
+                                }
+                                // Runs the consent information update on the requester's executor
+                                F0.l_2 requester = consentInformation.b;
+                                g0_2 requestTask = new g0_2(requester, this, params, successListener, failureListener, 3);
+                                ((Executor) requester.e).execute(requestTask);
+
+                                // This task runs 8000 ms (8 s) later on the root view, whether or
+                                // not the consent request has finished.
+                                getBinding().i().postDelayed(new b.k_2(14, this), 8000L);
+
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; i holds the ID of that first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Throws if called before onCreate assigns binding.
+     */
+    public final A1_2 getBinding() {
+        A1_2 dialogExitBinding = binding;
+        if (dialogExitBinding != null) {
+            return dialogExitBinding;
+        }
+        com.google.android.material.datepicker.d_2.J("binding");
+        throw null;
+    }
+
+    public static final int DEFAULT_MODE = 0;
+}

@@ -1,0 +1,77 @@
+package com.example.emojiesapp.activities;
+
+import android.widget.FrameLayout;
+
+import app.ads.AdManager;
+import app.ads.AdCallback;
+
+public final class SplashAdCallback implements AdCallback {
+
+    public final int action;
+
+    public final SplashActivity activity;
+
+
+    @Override
+    public final void onAdLoaded() {
+
+
+        // Case 0 continues into default, which only breaks.
+        switch (action) {
+
+            case 0:
+                String status = AdManager.textSlotG;
+                // The native ad shows only when slot G matches "on". Otherwise the container is
+                // set to View.GONE (8).
+                if (Y3.h_2.Y(status, "on")) {
+
+                    SplashActivity activity = this.activity;
+
+
+                    AdManager.showNativeAd(activity, (FrameLayout) activity.getBinding().adContainer, "normal", true);
+
+                } else {
+                    ((FrameLayout) this.activity.getBinding().adContainer).setVisibility(8);
+
+                }
+            default:
+
+                break;
+
+        }
+
+
+
+    }
+
+
+
+    @Override
+    public final void onAdClosed() {
+
+        // Only a non-zero action moves to the next screen when the ad closes. Action 0 does
+        // nothing on close.
+        switch (action) {
+
+
+
+            case 0:
+                break;
+            default:
+                SplashActivity activity = this.activity;
+
+                activity.openNextScreen();
+
+                break;
+        }
+    }
+
+    public SplashAdCallback(SplashActivity splashActivity, int i) {
+        this.action = i;
+
+
+        this.activity = splashActivity;
+
+    }
+
+}

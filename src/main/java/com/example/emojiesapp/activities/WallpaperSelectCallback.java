@@ -1,0 +1,28 @@
+package com.example.emojiesapp.activities;
+
+import app.dialogs.ImageDialog;
+
+import actions.ActionCallback;
+
+import adapters.ItemClickListener;
+
+public final class WallpaperSelectCallback implements ItemClickListener {
+
+    public final WallpaperCollection activity;
+
+    public WallpaperSelectCallback(WallpaperCollection wallpaperCollection) {
+        this.activity = wallpaperCollection;
+
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        int i2 = WallpaperCollection.DEFAULT_STATE;
+
+        WallpaperCollection activity = this.activity;
+
+        // The position indexes wallpapers and must lie within its bounds. ActionCallback receives
+        // the same position with code 1.
+        new ImageDialog(activity, activity.wallpapers[i], new ActionCallback(activity, i, 1)).show();
+    }
+}
