@@ -8,8 +8,8 @@ import listeners.ItemClickListener;
 import q0.F_2;
 
 /**
- * One listener serves two adapters: owner must be an ImageAdapter when type is 0 and a
- * LanguageAdapter otherwise, or the cast throws ClassCastException.
+ * One listener serves two adapters: owner must be an ImageAdapter when type is 0 and an
+ * EmojiGridAdapter otherwise, or the cast throws ClassCastException.
  */
 public final class ClickHandler implements View.OnClickListener
 {
@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener
     final int type = this.type;
     final int position = this.position;
     final F_2 owner = this.owner;
-    // type 0 comes from the image adapter, any other type from the language adapter
+    // type 0 comes from the image adapter, any other type from the emoji grid adapter
     switch (type) {
       case 0: {
         final ImageAdapter imageAdapter = (ImageAdapter)owner;
@@ -40,9 +40,9 @@ public final class ClickHandler implements View.OnClickListener
         return;
       }
       default: {
-        final LanguageAdapter languageAdapter = (LanguageAdapter)owner;
-        d_2.i(languageAdapter, "this$0");
-        ((ItemClickListener) languageAdapter.selected).onItemClick(position);
+        final EmojiGridAdapter emojiGridAdapter = (EmojiGridAdapter)owner;
+        d_2.i(emojiGridAdapter, "this$0");
+        emojiGridAdapter.listener.onItemClick(position);
         return;
       }
     }

@@ -239,7 +239,7 @@ public abstract class AdManager {
 
     /**
      * Shows a dialog with a countdown when an interstitial is held. Otherwise it starts a load and
-     * calls onNext at once, so the flow never waits.
+     * calls onAdClosed at once, so the flow never waits.
      */
     public static void showInterstitial(AdCallback callback, Activity activity) {
         Log.i("ADS_UTILS_ADMOB", "show inter after 30 sec call");
@@ -251,7 +251,7 @@ public abstract class AdManager {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(false);
                 CountDownTimer timer = new InterstitialCountdownTimer((Dialog) dialog, callback, activity);
-                // If the ad was cleared meanwhile, execution falls through to reload and onNext.
+                // If the ad was cleared meanwhile, execution falls through to reload and onAdClosed.
                 if (interstitialAd != null) {
                     timer.start();
                     dialog.show();
@@ -259,12 +259,12 @@ public abstract class AdManager {
                 }
             }
             loadInterstitial(null, activity, "YOUR_INTERSTITIAL_AD_UNIT_ID");
-            callback.onNext();
+            callback.onAdClosed();
         } catch (Exception e) {
             // Any failure drops the cached ad so the next show starts from a fresh load.
             interstitialAd = null;
             loadInterstitial(null, activity, "YOUR_INTERSTITIAL_AD_UNIT_ID");
-            callback.onNext();
+            callback.onAdClosed();
         }
 
     }

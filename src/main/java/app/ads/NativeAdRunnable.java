@@ -192,7 +192,7 @@ public final class NativeAdRunnable implements Runnable {
                 // This is always null for the activity constructor, so the shown callback is
                 // skipped there.
                 AdCallback adCallback = (AdCallback) this.callback;
-                if (adCallback != null) adCallback.onNativeAdShown();
+                if (adCallback != null) adCallback.onAdLoaded();
                 // When true, a new native ad is requested with no splash callback right after this
                 // one is shown.
                 boolean keepLoading = (Boolean) this.extra;

@@ -46,7 +46,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     runnable.run();
                     CollectionActivity.dialogShown = false;
                 } else {
-                    MergeActivity.mergeDialogShown = false;
+                    MergeActivity.dialogOpen = false;
                 }
                 imagePreviewDialog.dismiss();
                 return;

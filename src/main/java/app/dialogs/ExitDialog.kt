@@ -15,13 +15,13 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.internal.ads.KM
+import setup.ActivitySetup
 
 import app.ads.AdManager
 import app.binding.DialogExitBinding
 import app.layout.ExitLayoutBinding
 import app.util.ViewFinder
-import app.text.StringUtils
+import app.util.StringUtils
 
 /**
  * Custom dialog for exit confirmation.
@@ -66,7 +66,7 @@ class ExitDialog(val activityContext: Context, val mode: Int) : Dialog(activityC
 
                 // Throws ClassCastException unless the dialog was constructed with an Activity.
                 val activity = activityContext as Activity
-                KM.h(activity)
+                ActivitySetup.prepare(activity)
 
                 // Bind the views, remembering the first one that is missing
                 val view = layoutInflater.inflate(2131558462, null, false)
@@ -118,8 +118,8 @@ class ExitDialog(val activityContext: Context, val mode: Int) : Dialog(activityC
                                         (_getBinding().exitButton as TextView).setOnClickListener(DialogButtonListener(this, EXIT))
 
                                         // Show Ad
-                                        if (StringUtils.isEqual(AdManager.nativeAdStatus, "on"))
-                                            // The ad is requested only when nativeAdStatus matches
+                                        if (StringUtils.isEqual(AdManager.textSlotM, "on"))
+                                            // The ad is requested only when textSlotM matches
                                             // "on". Otherwise the container is set to GONE so it
                                             // takes no space.
                                             AdManager.showNativeAd(activity, _getBinding().adContainer as FrameLayout, "normal", true)
@@ -144,7 +144,7 @@ class ExitDialog(val activityContext: Context, val mode: Int) : Dialog(activityC
                 super.onCreate(savedInstanceState)
 
                 val activity = activityContext as Activity
-                KM.h(activity)
+                ActivitySetup.prepare(activity)
 
                 // Bind the views, remembering the first one that is missing
                 val view = layoutInflater.inflate(2131558526, null, false)

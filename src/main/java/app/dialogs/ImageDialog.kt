@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.example.emojiesapp.activities.ActivityClickListener
 import com.example.emojiesapp.activities.WallpaperCollection
-import com.google.android.gms.internal.ads.KM
+import setup.ActivitySetup
 
 import app.holder.ImageDialogBinding
 import app.callback.ActionCallback
@@ -33,18 +33,18 @@ class ImageDialog(activity: WallpaperCollection, image: Int, interaction: Action
      * Kept as a Context and cast back to Activity in onCreate, which is valid because the
      * constructor only accepts a WallpaperCollection.
      */
-    private val context: Context = activity
+    @JvmField val context: Context = activity
     /**
      * Null when no callback was supplied. A non-null ActionCallback must be assignable to
      * Runnable.
      */
-    val counter: Runnable? = interaction
+    @JvmField val onDismiss: Runnable? = interaction
     private val imageResource: Int = image
     private lateinit var binding: ImageDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        KM.h(context as Activity)
+        ActivitySetup.prepare(context as Activity)
 
         // Bind the views, remembering the first one that is missing
         val view = layoutInflater.inflate(2131558463, null, false)
@@ -72,5 +72,9 @@ class ImageDialog(activity: WallpaperCollection, image: Int, interaction: Action
         // This is reached only when the image view or the close button is absent from the inflated
         // layout.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

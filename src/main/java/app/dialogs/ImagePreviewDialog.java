@@ -2,10 +2,10 @@ package app.dialogs;
 
 import app.ads.AdManager;
 import app.ads.DelegatingAdListener;
-import app.ads.sdk.AdRequest;
-import app.ads.sdk.AdRequestBuilder;
-import app.ads.sdk.AdSize;
-import app.ads.sdk.AdView;
+import adsdk.AdRequest;
+import adsdk.AdRequest2;
+import adsdk.AdSize;
+import adsdk.AdView;
 import app.common.DialogDismissListener;
 import app.layout.ImagePreviewBinding;
 import app.request.LoadOptions;
@@ -152,8 +152,8 @@ public final class ImagePreviewDialog extends Dialog {
                                                     AdView adView = new AdView(activity);
                                                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                                                     adView.setAdSize(AdSize.BANNER);
-                                                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(5);
-                                                    adView.loadAd(new AdRequest(adRequestBuilder));
+                                                    AdRequest adRequestBuilder = new AdRequest(5);
+                                                    adView.loadAd(new AdRequest2(adRequestBuilder));
                                                     adView.setAdListener(new DelegatingAdListener(frameLayout2, adView));
                                                 } else {
                                                     ((FrameLayout) getBinding().adContainer).setVisibility(8);

@@ -25,7 +25,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 com.google.android.material.datepicker.d_2.i(exitDialog, "this$0");
-                Context context = exitDialog.context;
+                Context context = exitDialog.getActivityContext();
                 try {
                     // Any failure, such as no app handling market: links, shows a toast instead of
                     // crashing.

@@ -81,6 +81,7 @@ public final class AdRequestFactory {
     public final Object stages;
     public final Object pipeline;
     public final Object tracker;
+    public Object root, btnBack, interTrigger, loadedBoard, manualTrigger, banner;
 
     public AdRequestFactory(ConstraintLayout rootLayout, ConstraintLayout topLayout, AppCompatImageView backView,
             ConstraintLayout middleLayout, AppCompatImageView closeView, ConstraintLayout bottomLayout,
@@ -99,6 +100,12 @@ public final class AdRequestFactory {
         this.stages = adFrame;
         this.pipeline = actionView;
         this.tracker = buttonsLayout;
+        this.root = rootLayout;
+        this.btnBack = topLayout;
+        this.interTrigger = backView;
+        this.loadedBoard = middleLayout;
+        this.manualTrigger = closeView;
+        this.banner = adFrame;
     }
 
     /**

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Four constructors with different roles. Two hold views in fields named for queue parts, and one
- * wires component providers. Only the (f4_2, Ww) constructor fills the fields with the types that
+ * wires component providers. Only the (f4_2, S3_2) constructor fills the fields with the types that
  * add, processPending and start cast to.
  */
 public final class RequestQueue {
@@ -124,7 +124,7 @@ public final class RequestQueue {
      * Builds a queue that can run. The four dispatcher slots stay null until start(), and delivery
      * wraps a Handler on the main looper.
      */
-    public RequestQueue(f4_2 cacheStore, Ww networkClient) {
+    public RequestQueue(f4_2 cacheStore, S3_2 networkClient) {
         Os os = new Os(new Handler(Looper.getMainLooper()));
         this.sequenceNumber = new AtomicInteger();
         this.waitingRequests = new HashSet();

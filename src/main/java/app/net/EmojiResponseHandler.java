@@ -58,7 +58,7 @@ public final class EmojiResponseHandler implements java.lang.Runnable {
         // A null holder activity, or one that is not a MergeActivity, ends in the catch below,
         // where it is only logged.
         try {
-            ((MergeActivity) holder.activity).preferences.edit().putString("supportedEmojisList", body).apply();
+            ((MergeActivity) holder.activity).prefs.edit().putString("supportedEmojisList", body).apply();
             Log.d("MERGERSTUFf", "onresponse\n" + body);
             MergeActivity mergeActivity = (MergeActivity) holder.activity;
             // Each response gets its own single-thread executor for the save; the handler passed

@@ -46,7 +46,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 com.google.android.material.datepicker.d_2.i(languageActivity, "this$0");
                 // When the AdManager.textSlotU check against "on" passes, applyLanguage runs later
                 // through MultiTargetListener kind 0 instead of directly.
-                if (!Y3.h_2.Y(AdManager.textSlotU, "on")) {
+                if (!app.util.StringUtils.matches(AdManager.textSlotU, "on")) {
                     languageActivity.applyLanguage();
                     return;
                 } else {
@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SplashActivity splashActivity = (SplashActivity) obj;
                 int i2s = SplashActivity.DEFAULT_MODE;
                 com.google.android.material.datepicker.d_2.i(splashActivity, "this$0");
-                if (!Y3.h_2.Y(AdManager.textSlotN, "on")) {
+                if (!app.util.StringUtils.matches(AdManager.textSlotN, "on")) {
                     splashActivity.navigateNext();
                     return;
                 } else {
@@ -70,13 +70,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The item view's tag must hold an Integer; a missing tag throws
                 // NullPointerException when unboxed.
                 int intValue = ((Integer) view.getTag()).intValue();
-                emojiAdapter.listener.onBackgroundChosen(intValue);
+                emojiAdapter.listener.onItemClick(intValue);
                 return;
             case 4:
                 ImageDialog imageDialog = (ImageDialog) obj;
                 int dialogMode = ImageDialog.DEFAULT_MODE;
                 com.google.android.material.datepicker.d_2.i(imageDialog, "this$0");
-                if (!Y3.h_2.Y(AdManager.textSlotP, "on")) {
+                if (!app.util.StringUtils.matches(AdManager.textSlotP, "on")) {
                     imageDialog.dismiss();
                     // onDismiss always runs after dismiss, both here and on the interstitial path
                     // through MultiTargetListener kind 2.

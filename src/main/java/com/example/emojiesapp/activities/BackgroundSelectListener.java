@@ -26,7 +26,7 @@ public final class BackgroundSelectListener implements ItemClickListener {
     }
 
     @Override
-    public final void onBackgroundChosen(int i2) {
+    public final void onItemClick(int i2) {
         int attempts = LockScreenActivity.failedAttempts;
         LockScreenActivity lockScreenActivity = activity;
         lockScreenActivity.getClass();

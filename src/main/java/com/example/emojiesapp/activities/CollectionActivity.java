@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
-import compat.ViewCompatUtil;
-import compat.InsetsListener;
+import viewcompat.ViewCompatUtil;
+import viewcompat.InsetsListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -21,17 +21,17 @@ import base.BaseActivity;
 import com.example.emojiesapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.DC;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 import app.layout.FeedLayout;
 import app.dialogs.ImagePreviewDialog;
 import listeners.ItemClickListener;
-import support.DialogDismissListener;
+import app.common.DialogDismissListener;
 import support.EdgeToEdgeHelper;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
-import viewbinding.ViewFinder;
+import app.util.StringUtils;
+import app.util.ViewFinder;
 
 /**
  * Shows the saved images in a grid. Tapping one opens a preview dialog, and back closes that
@@ -42,6 +42,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
     public FeedLayout binding;
     public ArrayList emojiList = new ArrayList();
     public static boolean dialogShown;
+    public static final boolean DEFAULT_FLAG = false;
 
     public ImagePreviewDialog mergeResultDialog;
 
@@ -99,30 +100,30 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
      
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        KM.h(this);
+        ActivitySetup.prepare(this);
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // Binds the layout's views; the id of the first missing one is reported below.
         int missingId = 2131361942;
-        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(view, 2131361942);
+        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131361942);
         if (imageView != null) {
             // The inflated root is itself the ConstraintLayout, so the cast holds only while the
             // layout's root is one.
             ConstraintLayout rootView = (ConstraintLayout) view;
             missingId = 2131362175;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362175);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362175);
             if (recyclerView != null) {
                 missingId = 2131362210;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(view, 2131362210);
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, 2131362210);
                 if (frameLayout != null) {
                     missingId = 2131362224;
-                    TextView textView = (TextView) ViewFinder.find(view, 2131362224);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362224);
                     if (textView != null) {
                         missingId = 2131362318;
                         // The shimmer and linear layouts are checked for presence only and are not
                         // kept in the binding.
-                        if ((ShimmerFrameLayout) ViewFinder.find(view, 2131362318) != null) {
+                        if ((ShimmerFrameLayout) ViewFinder.findChildViewById(view, 2131362318) != null) {
                             missingId = 2131362407;
-                            if ((LinearLayoutCompat) ViewFinder.find(view, 2131362407) != null) {
+                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362407) != null) {
                                 this.binding = new FeedLayout(rootView, imageView, recyclerView, frameLayout, textView);
                                 EdgeToEdgeHelper.enable(this);
                                 setContentView(getBinding().rootView);
@@ -132,21 +133,21 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                                 FeedLayout feedLayout = getBinding();
                                 // The grid has four columns per row.
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
-                                feedLayout.recyclerView.setLayoutManager(gridLayoutManager);
+                                feedLayout.listView.setLayoutManager(gridLayoutManager);
                                 // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the
                                 // empty text instead of the grid and sets no adapter.
                                 if (!this.emojiList.isEmpty()) {
-                                    getBinding().recyclerView.setVisibility(0);
-                                    getBinding().emptyText.setVisibility(8);
+                                    getBinding().listView.setVisibility(0);
+                                    getBinding().titleView.setVisibility(8);
                                     FeedLayout feedLayout2 = getBinding();
                                     ImageAdapter imageAdapter = new ImageAdapter(this.emojiList, this, this);
-                                    feedLayout2.recyclerView.setAdapter(imageAdapter);
+                                    feedLayout2.listView.setAdapter(imageAdapter);
                                 } else {
-                                    getBinding().recyclerView.setVisibility(8);
-                                    getBinding().emptyText.setVisibility(0);
+                                    getBinding().listView.setVisibility(8);
+                                    getBinding().titleView.setVisibility(0);
                                 }
                                 FeedLayout feedLayout3 = getBinding();
-                                ActionClickListener clickListener = new ActionClickListener(0, this);
+                                ActivityClickListener clickListener = new ActivityClickListener(0, this);
                                 feedLayout3.iconView.setOnClickListener(clickListener);
                                 // The native ad is shown only when the slot value matches "on".
                                 // Otherwise its container is removed from the layout.

@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
-import compat.ViewCompatUtil;
-import compat.InsetsListener;
+import viewcompat.ViewCompatUtil;
+import viewcompat.InsetsListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ads.AdManager;
 import base.BaseActivity;
 import com.example.emojiesapp.R;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 import support.EdgeToEdgeHelper;
 
 /**
@@ -49,10 +49,10 @@ public class InsertPatternActivity extends BaseActivity {
     public int patternIndex = 0;
 
     public final ImageView[] indicatorViews = new ImageView[4];
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_MODE = 0;
 
 
-    public int inputCount = 0;
+    public int filledCount = 0;
     public AppCompatButton resetButton;
     public AppCompatButton confirmButton;
 
@@ -83,7 +83,7 @@ public class InsertPatternActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        KM.h(this);
+        ActivitySetup.prepare(this);
         setContentView(R.layout.activity_insert_pattern);
         ViewCompatUtil.setInsetsListener(findViewById(R.id.main), new InsetsListener(8));
 

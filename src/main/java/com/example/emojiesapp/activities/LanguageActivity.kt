@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.layout.FeedLayout
 import com.example.emojiesapp.R
 import app.ads.AdManager
-import com.example.emojiesapp.utilities.Lang_Model
+import models.LanguageModel as Lang_Model
 import com.facebook.shimmer.ShimmerFrameLayout
-import compat.BaseActivity
+import base.BaseActivity
 import setup.ActivitySetup
-import strings.StringUtils
+import app.util.StringUtils
 import viewcompat.InsetsListener
 import viewcompat.ViewCompatHelper
 import viewcompat.ViewCompatUtil
-import views.ViewFinder
+import app.util.ViewFinder
 import java.util.Locale
 
 class LanguageActivity : BaseActivity() {
@@ -62,23 +62,23 @@ class LanguageActivity : BaseActivity() {
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
         var missingId = 2131361920
-        val titleView = ViewFinder.findChild(view, 2131361920) as TextView?
+        val titleView = ViewFinder.findChildViewById(view, 2131361920) as TextView?
         if (titleView != null) {
             val rootLayout = view as ConstraintLayout
             missingId = 2131362210
-            val containerView = ViewFinder.findChild(view, 2131362210) as FrameLayout?
+            val containerView = ViewFinder.findChildViewById(view, 2131362210) as FrameLayout?
             if (containerView != null) {
                 missingId = 2131362280
-                val listView = ViewFinder.findChild(view, 2131362280) as RecyclerView?
+                val listView = ViewFinder.findChildViewById(view, 2131362280) as RecyclerView?
                 if (listView != null) {
                     missingId = 2131362318
                     // This view and the next are only required to exist; they are not kept in the
                     // binding.
-                    if ((ViewFinder.findChild(view, 2131362318) as ShimmerFrameLayout?) != null) {
+                    if ((ViewFinder.findChildViewById(view, 2131362318) as ShimmerFrameLayout?) != null) {
                         missingId = 2131362407
-                        if ((ViewFinder.findChild(view, 2131362407) as LinearLayoutCompat?) != null) {
+                        if ((ViewFinder.findChildViewById(view, 2131362407) as LinearLayoutCompat?) != null) {
                             missingId = 2131362423
-                            val imageView = ViewFinder.findChild(view, 2131362423) as AppCompatImageView?
+                            val imageView = ViewFinder.findChildViewById(view, 2131362423) as AppCompatImageView?
                             if (imageView != null) {
                                 binding = FeedLayout(rootLayout, titleView, containerView, listView, imageView)
                                 setContentView(binding.rootView)
@@ -122,7 +122,7 @@ class LanguageActivity : BaseActivity() {
                                 }
                                 // The native ad loads only when the status matches "on"; otherwise
                                 // the container is removed from layout so it takes no space.
-                                if (StringUtils.matches(AdManager.nativeAdStatus, "on")) {
+                                if (StringUtils.matches(AdManager.textSlotK, "on")) {
                                     AdManager.showNativeAd(
                                         this,
                                         binding.containerView,
@@ -146,6 +146,6 @@ class LanguageActivity : BaseActivity() {
     }
 
     companion object {
-        const val PRIVATE_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 }

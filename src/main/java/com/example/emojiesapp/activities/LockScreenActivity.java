@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
-import compat.ViewCompatUtil;
-import compat.InsetsListener;
+import viewcompat.ViewCompatUtil;
+import viewcompat.InsetsListener;
 
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -26,10 +26,10 @@ import base.BaseActivity;
 import com.example.emojiesapp.R;
 import com.example.emojiesapp.services.LockNotificationListening;
 import com.example.emojiesapp.utilities.AppClass;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 
 import receivers.TimeReceiver;
-import support.BannerCallback;
+import banner.BannerCallback;
 import support.EdgeToEdgeHelper;
 import clock.ClockUpdater;
 
@@ -53,7 +53,7 @@ public class LockScreenActivity extends BaseActivity{
     public final ImageView[] numberButtons = new ImageView[10];
     public final ImageView[] indicatorViews = new ImageView[4];
     public final Boolean[] selectedDots = new Boolean[10];
-    public static int failCount;
+    public static int failedAttempts;
     public int tapCount = 0;
     public int wrongCount = 0;
     public int lockTimeout = 0;
@@ -86,9 +86,9 @@ public class LockScreenActivity extends BaseActivity{
         forgotpin.setOnClickListener(new LockScreenClickListener(this, 3));
     }
 
-    public int inputCount = 0;
+    public int inputLength = 0;
     public String password;
-    public String passwordInput;
+    public String input;
     public final int[][] patternTable = {
             {2131230911, 2131230912, 2131230907},
             {2131230916, 2131230907, 2131230912},
@@ -139,7 +139,7 @@ public class LockScreenActivity extends BaseActivity{
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        KM.h(this);
+        ActivitySetup.prepare(this);
         setContentView(  R.layout.activity_lock_screen);
         ViewCompatUtil.setInsetsListener(
                 findViewById(R.id.lock_root), new InsetsListener(10));
@@ -166,9 +166,9 @@ public class LockScreenActivity extends BaseActivity{
 
 
         lockIcon = findViewById(R.id.lock);
-        SharedPreferences pref = getSharedPreferences("sharePreference", Context.MODE_PRIVATE);
-            // The password comes from the "sharePreference" file with "0123" as its default. This
-            // is a different file and key from pinCode.
+        SharedPreferences pref = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+            // The pattern comes from "password" in "MyPrefs", where InsertPatternActivity saves it,
+            // with "0123" as its default. This is a different file and key from pinCode.
             password = pref.getString("password", "0123");
 
             RelativeLayout root = findViewById(R.id.lock_root);
@@ -208,10 +208,10 @@ public class LockScreenActivity extends BaseActivity{
     }
 
     /**
-     * passwordInput starts empty rather than null.
+     * input starts empty rather than null.
      */
     public LockScreenActivity() {
-        this.passwordInput = "";
+        this.input = "";
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     // adapter as the item size.
                     int width = displayMetrics.heightPixels / 2;
 
-                    bgRecyclerView.setLayoutManager(new GridLayoutManager());
+                    bgRecyclerView.setLayoutManager(new GridLayoutManager(lockScreenActivity, 2));
                     bgRecyclerView.setItemAnimator(new q0.k_2());
                     bgRecyclerView.setAdapter(new EmojiAdapter(lockScreenActivity.themeResIds, width, clickListener));
                     return;
@@ -73,7 +73,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     lockScreenActivity.inputLength++;
                 }
                 if (lockScreenActivity.inputLength == 4) {
-                    if (lockScreenActivity.input.equals(lockScreenActivity.pin)) {
+                    if (lockScreenActivity.input.equals(lockScreenActivity.password)) {
                         // failedAttempts is static, so it is shared across instances and reset
                         // only on a correct code.
                         lockScreenActivity.isLocked = 1 + lockScreenActivity.isLocked;

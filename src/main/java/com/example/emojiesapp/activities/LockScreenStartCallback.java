@@ -6,6 +6,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import app.layout.ScreenLayout;
+import receiver.ReceiverRegistrar;
 
 import com.example.emojiesapp.services.LockScreenService;
 import com.google.android.gms.internal.ads.DC;
@@ -45,7 +46,7 @@ public final class LockScreenStartCallback implements d.c_2 {
                     // directly.
                     if (Build.VERSION.SDK_INT >= 26) {
 
-                        M2.c_2.v(activity, intent);
+                        ReceiverRegistrar.startForegroundService(activity, intent);
                     } else {
                         activity.startService(intent);
                     }

@@ -24,11 +24,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import activity.EdgeToEdgeHelper;
+import support.EdgeToEdgeHelper;
 import activity.ResultRegistry;
 import app.ads.AdManager;
 import base.BaseActivity;
-import contexts.ServiceStarter;
+import receiver.ReceiverRegistrar;
 import contract.StartForResultContract;
 import app.dialogs.ExitDialog;
 import layouts.MainLayoutBinding;
@@ -43,21 +43,21 @@ import com.example.emojiesapp.services.LockScreenService;
 import com.example.emojiesapp.utilities.AppClass;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.DC;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-import views.ViewFinder;
-import text.StringUtils;
+import app.util.ViewFinder;
+import app.util.StringUtils;
 
 /**
  * Main screen: it binds the layout and drawer, wires menu clicks and ads, and switches the lock
  * screen service on or off, keeping its state in "_serviceStu".
  */
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_STATE;
     public MainLayoutBinding binding;
     /**
      * True from leaving for a permission settings screen until the next onResume handles the
@@ -70,7 +70,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher insertPatternLauncher;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_STATE = 0;
     }
 
     public MainActivity() {
@@ -85,9 +85,9 @@ public final class MainActivity extends BaseActivity {
         // Registration is only allowed before STARTED, which is why it happens in the constructor;
         // any later state throws here instead of registering a launcher that would miss its
         // result.
-        if (lifecycle.u.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.u
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         registry.registerKey(key);
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
         final ResultObserver observer = new ResultObserver(registry, key, callback, contract);
         // The observer goes both onto the lifecycle and into the container, so the container holds
         // every observer it added for this key.
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         // The launcher uses the same registry and key as the observer, so a result from the
@@ -197,7 +197,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         final boolean statusFlag = AppClass.statusFlag;
-        KM.h(this);
+        ActivitySetup.prepare(this);
 
         // Inflates the layout and binds its required views, failing on the first one that is missing
         final View view = getLayoutInflater().inflate(2131558431, null, false);
@@ -458,7 +458,7 @@ public final class MainActivity extends BaseActivity {
 
                     // The native ad loads only when the switch reads exactly "on"; otherwise its
                     // container is removed from layout (8 is View.GONE), so it takes up no space.
-                    if (StringUtils.equalsText(AdManager.nativeAdSwitch, "on")) {
+                    if (StringUtils.equalsText(AdManager.textSlotL, "on")) {
                         AdManager.showNativeAd(
                                 this,
                                 ((ScreenLayout) getBinding().mainContent).adContainer,
@@ -469,61 +469,61 @@ public final class MainActivity extends BaseActivity {
                     }
 
                     final ScreenLayout screen = (ScreenLayout) getBinding().mainContent;
-                    // The int passed to MainMenuClickListener picks which action runs. Across the
+                    // The int passed to MainClickListener picks which action runs. Across the
                     // main screen and the drawer, the values 0 to 15 are each used once.
-                    final MainMenuClickListener fifthImageListener = new MainMenuClickListener(this, 7);
+                    final MainClickListener fifthImageListener = new MainClickListener(this, 7);
                     screen.sixthImage.setOnClickListener(fifthImageListener);
 
-                    final MainMenuClickListener rootListener = new MainMenuClickListener(this, 8);
+                    final MainClickListener rootListener = new MainClickListener(this, 8);
                     screen.rootView.setOnClickListener(rootListener);
 
-                    final MainMenuClickListener firstImageListener = new MainMenuClickListener(this, 9);
+                    final MainClickListener firstImageListener = new MainClickListener(this, 9);
                     screen.firstImage.setOnClickListener(firstImageListener);
 
-                    final MainMenuClickListener firstContainerListener = new MainMenuClickListener(this, 10);
+                    final MainClickListener firstContainerListener = new MainClickListener(this, 10);
                     screen.firstContainer.setOnClickListener(firstContainerListener);
 
-                    final MainMenuClickListener secondImageListener = new MainMenuClickListener(this, 11);
+                    final MainClickListener secondImageListener = new MainClickListener(this, 11);
                     screen.secondImage.setOnClickListener(secondImageListener);
 
-                    final MainMenuClickListener thirdContainerListener = new MainMenuClickListener(this, 12);
+                    final MainClickListener thirdContainerListener = new MainClickListener(this, 12);
                     screen.thirdContainer.setOnClickListener(thirdContainerListener);
 
-                    final MainMenuClickListener fourthImageListener = new MainMenuClickListener(this, 13);
+                    final MainClickListener fourthImageListener = new MainClickListener(this, 13);
                     screen.fourthImage.setOnClickListener(fourthImageListener);
 
-                    final MainMenuClickListener secondContainerListener = new MainMenuClickListener(this, 14);
+                    final MainClickListener secondContainerListener = new MainClickListener(this, 14);
                     screen.secondContainer.setOnClickListener(secondContainerListener);
 
-                    final MainMenuClickListener thirdImageListener = new MainMenuClickListener(this, 15);
+                    final MainClickListener thirdImageListener = new MainClickListener(this, 15);
                     screen.thirdImage.setOnClickListener(thirdImageListener);
 
-                    final MainMenuClickListener fifthImageListener2 = new MainMenuClickListener(this, 0);
+                    final MainClickListener fifthImageListener2 = new MainClickListener(this, 0);
                     screen.fifthImage.setOnClickListener(fifthImageListener2);
 
                     final DrawerMenuLayout drawerMenu = (DrawerMenuLayout) getBinding().drawerContent;
                     final TextView textView = (TextView) drawerMenu.firstMenuItem;
-                    final MainMenuClickListener listener = new MainMenuClickListener(this, 1);
+                    final MainClickListener listener = new MainClickListener(this, 1);
                     textView.setOnClickListener(listener);
 
                     final TextView textView1 = (TextView) drawerMenu.secondMenuItem;
-                    final MainMenuClickListener listener1 = new MainMenuClickListener(this, 2);
+                    final MainClickListener listener1 = new MainClickListener(this, 2);
                     textView1.setOnClickListener(listener1);
 
                     final TextView textView2 = (TextView) drawerMenu.thirdMenuItem;
-                    final MainMenuClickListener listener2 = new MainMenuClickListener(this, 3);
+                    final MainClickListener listener2 = new MainClickListener(this, 3);
                     textView2.setOnClickListener(listener2);
 
                     final TextView textView3 = (TextView) drawerMenu.fourthMenuItem;
-                    final MainMenuClickListener listener3 = new MainMenuClickListener(this, 4);
+                    final MainClickListener listener3 = new MainClickListener(this, 4);
                     textView3.setOnClickListener(listener3);
 
                     final TextView textView4 = (TextView) drawerMenu.fifthMenuItem;
-                    final MainMenuClickListener listener4 = new MainMenuClickListener(this, 5);
+                    final MainClickListener listener4 = new MainClickListener(this, 5);
                     textView4.setOnClickListener(listener4);
 
                     final TextView textView5 = (TextView) drawerMenu.sixthMenuItem;
-                    final MainMenuClickListener listener5 = new MainMenuClickListener(this, 6);
+                    final MainClickListener listener5 = new MainClickListener(this, 6);
                     textView5.setOnClickListener(listener5);
 
                     SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", 0);
@@ -547,7 +547,7 @@ public final class MainActivity extends BaseActivity {
                                 // foreground start is used there and a plain start on older
                                 // versions.
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    ServiceStarter.startForeground(this, intent);
+                                    ReceiverRegistrar.startForegroundService(this, intent);
                                 } else {
                                     startService(intent);
                                 }

@@ -15,11 +15,11 @@ import responses.ResponseCallback;
 
 import tasks.EmojiSaveTask;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
-import holders.ActivityHolder;
+import callback.ActivityHolder;
 
-import display.EdgeToEdgeHelper;
+import support.EdgeToEdgeHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.emojiesapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 import com.google.android.gms.internal.ads.Wx;
 import com.google.gson.reflect.TypeToken;
 
@@ -90,7 +90,7 @@ import options.RequestOptionsBase;
 import transform.CenterFitTransform;
 import transform.ScalingStrategy;
 
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 public class MergeActivity extends BaseActivity implements ItemClickListener {
 
@@ -108,7 +108,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        KM.h(this);
+        ActivitySetup.prepare(this);
         // Each id is stored before its lookup, so if a view is missing the exception below names
         // the first one not found rather than a later one.
         View view = getLayoutInflater().inflate(2131558434, null, false);
@@ -167,7 +167,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
         }
         binding = layoutBinding;
         EdgeToEdgeHelper.enable(this);
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(12));
 
@@ -270,24 +270,12 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
         // selectedSide starts as "LEFT", so the left slot is the one that pulses first.
         startPulseAnimation(binding.leftIcon);
 
-        binding.leftIcon.setOnClickListener(v -> {
-            selectedSide = "LEFT";
-            stopPulseAnimation(binding.rightIcon);
-            startPulseAnimation(binding.leftIcon);
-        });
-
-        binding.rightIcon.setOnClickListener(v -> {
-            selectedSide = "RIGHT";
-            stopPulseAnimation(binding.leftIcon);
-            startPulseAnimation(binding.rightIcon);
-        });
-
-        binding.actionButton.setOnClickListener(v -> {
-            mergeEmojis(leftEmojiUnicode, rightEmojiUnicode, emojiDate);
-        });
+        binding.leftIcon.setOnClickListener(new MergeClickListener(this, 0));
+        binding.rightIcon.setOnClickListener(new MergeClickListener(this, 1));
+        binding.actionButton.setOnClickListener(new MergeClickListener(this, 2));
 
         binding.imageView.setOnClickListener(view1 -> {
-            Intent i = new Intent(MergeActivity.this,MergeRepoActivity.class);
+            Intent i = new Intent(MergeActivity.this,CollectionActivity.class);
             startActivity(i);
         });
 
@@ -394,7 +382,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
      * right slot, and selectedSide stays "RIGHT" until a tap on the left icon switches it back.
      */
     @Override
-    public final void onEmojiClick(int position) {
+    public final void onItemClick(int position) {
         // emojiDate is overwritten on every pick, so the merge uses the date of the emoji picked
         // last. A missing "date" key throws here.
         emojiDate = Objects.requireNonNull(((HashMap<?, ?>) emojiList.get(position)).get("date")).toString();

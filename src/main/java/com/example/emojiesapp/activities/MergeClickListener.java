@@ -25,16 +25,16 @@ public final class MergeClickListener implements View.OnClickListener {
 
                 MergeActivity activity = this.activity;
 
-                activity.startPulseAnimation(activity.binding.thirdImage);
-                activity.stopPulseAnimation(activity.binding.thirdContainer);
+                activity.startPulseAnimation(activity.binding.leftIcon);
+                activity.stopPulseAnimation(activity.binding.rightIcon);
                 activity.selectedSide = "LEFT";
             }
             case 1 -> {
 
                 MergeActivity activity = this.activity;
 
-                activity.startPulseAnimation(activity.binding.thirdContainer);
-                activity.stopPulseAnimation(activity.binding.thirdImage);
+                activity.startPulseAnimation(activity.binding.rightIcon);
+                activity.stopPulseAnimation(activity.binding.leftIcon);
                 activity.selectedSide = "RIGHT";
             }
             case 2 -> {

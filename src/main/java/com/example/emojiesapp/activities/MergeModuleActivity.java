@@ -6,9 +6,9 @@ import viewcompat.ViewCompatUtil;
 import app.ads.AdManager;
 import app.layout.AdRequestFactory;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
-import display.EdgeToEdgeHelper;
+import support.EdgeToEdgeHelper;
 
 import base.BaseActivity;
 
@@ -24,9 +24,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.emojiesapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 
-import views.ViewFinder;
+import app.util.ViewFinder;
 
 public final class MergeModuleActivity extends BaseActivity {
     public AdRequestFactory binding;
@@ -40,7 +40,7 @@ public final class MergeModuleActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        KM.h(this);
+        ActivitySetup.prepare(this);
         View view = getLayoutInflater().inflate(2131558432, null, false);
         AdRequestFactory layoutBinding = null;
         int id = 2131361931;
@@ -108,7 +108,7 @@ public final class MergeModuleActivity extends BaseActivity {
         ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(13));
 
         ((ConstraintLayout) binding.loadedBoard).setOnClickListener(v ->{
-            Intent i = new Intent(MergeModuleActivity.this, AutoLoadActivity.class);
+            Intent i = new Intent(MergeModuleActivity.this, CollectionActivity.class);
             startActivity(i);
         });
         ((AppCompatImageView) binding.interTrigger).setOnClickListener(v ->{

@@ -25,7 +25,7 @@ public final class MultiTargetListener implements o0_2, AdCallback {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onAdClosed() {
         int i2 = this.kind;
         final Object obj = this.target;
         switch (i2) {
@@ -45,7 +45,7 @@ public final class MultiTargetListener implements o0_2, AdCallback {
     }
 
     @Override
-    public final void onCancel() {  }
+    public final void onAdLoaded() {  }
 
     @Override
     public int a(View view) {

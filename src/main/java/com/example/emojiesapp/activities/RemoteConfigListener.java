@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
 import app.ads.AdManager;
-import callbacks.InterstitialCallback;
+import listeners.InterstitialCallback;
 
 /**
  * e() copies each remote config key into an AdManager slot, then loads ads. l() loads the same ads

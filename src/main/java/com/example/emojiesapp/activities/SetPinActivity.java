@@ -5,7 +5,7 @@ import viewcompat.ViewCompatUtil;
 
 import app.ads.AdManager;
 
-import display.EdgeToEdgeHelper;
+import support.EdgeToEdgeHelper;
 
 import base.BaseActivity;
 
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.example.emojiesapp.R;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 
 public class SetPinActivity extends BaseActivity {
   
@@ -47,7 +47,7 @@ public class SetPinActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     EdgeToEdgeHelper.enable(this);
-    KM.h(this);
+    ActivitySetup.prepare(this);
     setContentView(R.layout.google_ad);
     ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(14));
     

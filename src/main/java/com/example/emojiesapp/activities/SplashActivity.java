@@ -17,12 +17,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdManager;
+import app.util.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.emojiesapp.R;
 import com.example.emojiesapp.utilities.AppClass;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 
 import g.s_2;
 
@@ -34,7 +35,7 @@ import k.A1_2;
 import prefs.ActivityHolder;
 
 import x2.P_2;
-import x2.U_2;
+import consent.ConsentInformation;
 import x2.v_2;
 
 /**
@@ -48,6 +49,8 @@ public final class SplashActivity extends AppCompatActivity {
     public ActivityHolder prefHolder;
 
     public v3.b_2 remoteConfig;
+
+    public final d0.k_2 F = new d0.k_2(this);
 
     /**
      * Opens the next screen and finishes the splash so it stays off the back stack. "ISLANGUAGE"
@@ -82,7 +85,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         boolean statusFlag = AppClass.statusFlag;
-        KM.h(this);
+        ActivitySetup.prepare(this);
         super.onCreate(savedInstanceState);
 
         prefHolder = new ActivityHolder(this);
@@ -91,22 +94,22 @@ public final class SplashActivity extends AppCompatActivity {
         // exception names the first one missing.
         View inflate = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
         int i = 2131361884;
-        AppCompatImageView imageView = (AppCompatImageView) v_2.j(inflate, 2131361884);
+        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131361884);
         if (imageView != null) {
             i = R.id.btnStart;
-            AppCompatButton appCompatButton = (AppCompatButton) v_2.j(inflate, R.id.btnStart);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.btnStart);
             if (appCompatButton != null) {
                 i = R.id.clButton;
-                ConstraintLayout constraintLayout = (ConstraintLayout) v_2.j(inflate, R.id.clButton);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.clButton);
                 if (constraintLayout != null) {
                     i = R.id.lottieAnimationView;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) v_2.j(inflate, R.id.lottieAnimationView);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.lottieAnimationView);
                     if (lottieAnimationView != null) {
                         i = R.id.nativeLarge;
-                        FrameLayout frameLayout = (FrameLayout) v_2.j(inflate, R.id.nativeLarge);
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.nativeLarge);
                         if (frameLayout != null) {
                             i = R.id.shimmerLayout;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) v_2.j(inflate, R.id.shimmerLayout);
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.shimmerLayout);
                             if (shimmerFrameLayout != null) {
                                 // Reached only when every required child view was found.
                                 binding = new A1_2((ConstraintLayout) inflate, imageView, appCompatButton, constraintLayout, lottieAnimationView, frameLayout, shimmerFrameLayout, 2);
@@ -144,7 +147,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 params.b = null;
                                 params.c = debugSettings;
 
-                                U_2 consentInformation = (U_2) ((P_2) x2.c_2.g(this).l).a_4();
+                                ConsentInformation consentInformation = (ConsentInformation) ((P_2) x2.c_2.g(this).l).a_4();
                                 AdManager.auxiliaryHelper = consentInformation;
 
                                 // Both outcomes wrap the same SplashConsentRunnable, so the flow
@@ -190,4 +193,5 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_STATE = 0;
 }

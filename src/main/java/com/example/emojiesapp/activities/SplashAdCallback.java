@@ -23,7 +23,7 @@ public final class SplashAdCallback implements AdCallback {
                 String status = AdManager.textSlotG;
                 // The native ad shows only when slot G matches "on". Otherwise the container is
                 // set to View.GONE (8).
-                if (Y3.h_2.Y(status, "on")) {
+                if (app.util.StringUtils.matches(status, "on")) {
 
                     SplashActivity activity = this.activity;
 
@@ -60,7 +60,7 @@ public final class SplashAdCallback implements AdCallback {
             default:
                 SplashActivity activity = this.activity;
 
-                activity.openNextScreen();
+                activity.navigateNext();
 
                 break;
         }

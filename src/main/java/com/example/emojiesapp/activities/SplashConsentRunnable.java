@@ -151,7 +151,7 @@ public final class SplashConsentRunnable implements Runnable {
 
                 s_2 fetchTask = configTask.e(fetchHandler.c, fetchContinuation);
 
-                s_2 continuedTask = fetchTask.j(k3.i_2.INSTANCE, new M.h_2(26));
+                s_2 continuedTask = fetchTask.j(k3.i_2.INSTANCE, new viewcompat.InsetsListener(26));
 
                 v3.a_2 activateContinuation = new v3.a_2(remoteConfig1);
                 // Activation is chained after the fetch task rather than run alongside it.

@@ -1,7 +1,9 @@
 package com.example.emojiesapp.activities;
 
-import M.H_2;
-import M.T_2;
+import viewcompat.InsetsListener;
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewCompatUtil;
+import support.EdgeToEdgeHelper;
 
 import adapters.EmojiAdapter;
 
@@ -18,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.emojiesapp.R;
 import com.example.emojiesapp.utilities.AppClass;
-import com.google.android.gms.internal.ads.KM;
+import setup.ActivitySetup;
 
 import java.util.WeakHashMap;
 
@@ -40,22 +42,23 @@ public class WallpaperCollection extends AppCompatActivity {
     public final WallpaperSelectCallback selectCallback = new WallpaperSelectCallback(this);
 
     public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int edgeMode = b.q_2.a;
-        b.q_2.a(this);
+        int edgeMode = EdgeToEdgeHelper.DEFAULT_LIGHT_SCRIM;
+        EdgeToEdgeHelper.enable(this);
 
         boolean statusFlag = AppClass.statusFlag;
-        KM.h(this);
+        ActivitySetup.prepare(this);
         setContentView(R.layout.activity_wallpaper_collection);
 
         View root = findViewById(R.id.myRoot);
-        M.h_2 insetsListener = new M.h_2(15);
-        WeakHashMap viewMap = T_2.a;
-        H_2.u(root, insetsListener);
+        InsetsListener insetsListener = new InsetsListener(15);
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        ViewCompatUtil.setInsetsListener(root, insetsListener);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -65,7 +68,7 @@ public class WallpaperCollection extends AppCompatActivity {
         int height = displayMetrics.heightPixels / 2 - width / 3;
 
         RecyclerView recyclerView = findViewById(R.id.rvWallpaperCollection);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setItemAnimator(new q0.k_2());
         recyclerView.setAdapter(new EmojiAdapter(wallpaperIds, height, selectCallback));
         // equalsIgnoreCase throws if textSlotC is null. Any value other than "on" hides both the

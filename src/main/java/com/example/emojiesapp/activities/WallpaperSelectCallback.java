@@ -2,9 +2,9 @@ package com.example.emojiesapp.activities;
 
 import app.dialogs.ImageDialog;
 
-import actions.ActionCallback;
+import app.callback.ActionCallback;
 
-import adapters.ItemClickListener;
+import listeners.ItemClickListener;
 
 public final class WallpaperSelectCallback implements ItemClickListener {
 
@@ -21,8 +21,8 @@ public final class WallpaperSelectCallback implements ItemClickListener {
 
         WallpaperCollection activity = this.activity;
 
-        // The position indexes wallpapers and must lie within its bounds. ActionCallback receives
+        // The position indexes wallpaperIds and must lie within its bounds. ActionCallback receives
         // the same position with code 1.
-        new ImageDialog(activity, activity.wallpapers[i], new ActionCallback(activity, i, 1)).show();
+        new ImageDialog(activity, activity.wallpaperIds[i], new ActionCallback(activity, i, 1)).show();
     }
 }

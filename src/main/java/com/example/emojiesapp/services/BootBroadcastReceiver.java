@@ -1,6 +1,6 @@
 package com.example.emojiesapp.services;
 
-import compat.MainHandler;
+import receiver.ReceiverRegistrar;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +34,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
                     // From API 26 the service goes through the foreground-start helper. An
                     // IllegalStateException from either start is only logged.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        MainHandler.startForegroundServiceCompat(context, new Intent(context, LockScreenService.class));
+                        ReceiverRegistrar.startForegroundService(context, new Intent(context, LockScreenService.class));
                     } else {
                         context.startService(new Intent(context, LockScreenService.class));
                     }

@@ -4,7 +4,7 @@ import listeners.LanguageClickListener;
 
 import app.ads.AdManager;
 
-import compat.MainHandler;
+import receiver.ReceiverRegistrar;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -21,7 +21,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import callbacks.DialogDismissListener;
+import app.common.DialogDismissListener;
 
 import com.example.emojiesapp.activities.LockScreenActivity;
 import com.example.emojiesapp.utilities.AppClass;
@@ -79,12 +79,11 @@ public class LockNotificationListening extends NotificationListenerService {
     }
 
     /**
-     * Counterpart of closeLockScreen, gated on "_serviceStu" from the default preferences rather
-     * than "MyPrefs".
+     * Counterpart of closeLockScreen, gated on "_serviceStu" in "MyPrefs".
      */
     public final void openLockScreen() {
         try {
-            if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("_serviceStu", false)) {
+            if (getSharedPreferences("MyPrefs", MODE_PRIVATE).getBoolean("_serviceStu", false)) {
                 if (AppClass.lockScreenShown) {
                     Intent intent = new Intent(this, LockScreenActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -94,7 +93,7 @@ public class LockNotificationListening extends NotificationListenerService {
                     if (Build.VERSION.SDK_INT <= 30) {
                         Intent serviceIntent = new Intent(this, LockScreenService.class);
                         if (Build.VERSION.SDK_INT >= 26) {
-                            MainHandler.startForegroundServiceCompat(this, serviceIntent);
+                            ReceiverRegistrar.startForegroundService(this, serviceIntent);
                         } else {
                             startService(serviceIntent);
                         }
@@ -140,7 +139,7 @@ public class LockNotificationListening extends NotificationListenerService {
     public final void onNotificationPosted(StatusBarNotification notification) {
 
         try {
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+            SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE);
             // Nothing happens while the feature is off, a call or listed app is active, or
             // suppressed is set.
             if (!sharedPreferences.getBoolean("_serviceStu", false)

@@ -11,7 +11,7 @@ import adsinit.RequestConfigSetter;
 import adsinit.AdSettings;
 
 import adsutil.ThreadPools;
-import adsutil.Logger;
+import adutil.Logger;
 
 import android.app.Application;
 import android.os.RemoteException;
@@ -30,6 +30,8 @@ public final class AppClass extends Application {
     public static boolean lockScreenShown;
 
     public static boolean serviceStopped;
+
+    public static boolean statusFlag;
 
     public AppClass() {
         super();

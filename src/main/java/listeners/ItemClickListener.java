@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Receives the position of a clicked list item.
+ */
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

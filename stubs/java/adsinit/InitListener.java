@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's adapter-initialisation listener stub.
+package adsinit;
+
+public final class InitListener {
+    public InitListener(MobileAdsSingleton mobileAds) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services ads signal monitor, under the R8 name the code uses.
+package com.google.android.gms.internal.ads;
+
+public final class Mx {
+}
