@@ -9,12 +9,10 @@ import java.util.HashMap;
  * query, anything else a JSON body).
  */
 public final class Wx {
-    public final Context context;
     public final HashMap<String, Object> t = new HashMap<>();
     public final HashMap<String, Object> s = new HashMap<>();
     public int q = 0;
 
     public Wx(Context context) {
-        this.context = context;
     }
 }
