@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.emojiesapp.activities.LockScreenActivity;
 import com.example.emojiesapp.activities.WallpaperCollection;
 
 import org.junit.After;
@@ -49,6 +50,8 @@ public class StylesJobTest {
 
         assertFalse(dialog.isShowing());
         assertEquals(3, PreferenceManager.getDefaultSharedPreferences(activity).getInt("bg_image", 0));
+        // the lock screen then shows that style
+        assertEquals(3, Robolectric.buildActivity(LockScreenActivity.class).setup().get().backgroundIndex);
     }
 
     @Test
