@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.example.emojiesapp.activities.LockScreenActivity;
+import com.example.emojiesapp.activities.SetPinActivity;
 
 /**
  * Forgot-PIN box of the lock screen: typing the saved PIN unlocks, as a right pattern does.
@@ -29,7 +30,7 @@ public final class X0_2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         LockScreenActivity activity = (LockScreenActivity) target;
-        if (editable.toString().equals(LockScreenActivity.pinCode)) {
+        if (SetPinActivity.hashPin(editable.toString()).equals(LockScreenActivity.pinCode)) {
             activity.isLocked++;
             activity.finish();
             LockScreenActivity.failedAttempts = 0;

@@ -165,7 +165,7 @@ public final class NativeAdRunnable implements Runnable {
                 // Must follow all asset registration and population above.
                 view.setNativeAd(AdManager.nativeAd);
 
-                if (this.withMedia) {
+                if (this.withMedia && AdManager.nativeAd.b() != null) {
                     NativeAdContent content = AdManager.nativeAd.b();
                     video.ImageDialogBinding controller = content.b;
                     try {

@@ -87,6 +87,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         str = file3.getAbsolutePath();
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        str = null;
                     } finally {
                         // Closed in finally so the stream is released even when writing fails.
                         if (fileOutputStream2 != null) {

@@ -18,7 +18,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class EmojiResponseHandler implements java.lang.Runnable {
@@ -63,10 +63,11 @@ public final class EmojiResponseHandler implements java.lang.Runnable {
             MergeActivity mergeActivity = (MergeActivity) holder.activity;
             // Each response gets its own single-thread executor for the save; the handler passed
             // along is bound to the main looper.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Looper looper = Looper.getMainLooper();
             Handler mhandler = new Handler(looper);
             executor.execute(new EmojiSaveTask(mergeActivity, body, mhandler, 1));
+            executor.shutdown();
         } catch (Exception exception) {
             Log.d("MERGERSTUFf", "onresponse excp\n" + exception.getMessage());
         }

@@ -92,6 +92,12 @@ public class AdsJobTest {
         view = (NativeAdView) container.getChildAt(0);
         assertNull(view.findViewById(R.id.media_view));
         assertEquals("Test Ad", ((TextView) view.getHeadlineView()).getText().toString());
+
+        // an ad with no media content still shows in a media template
+        ((com.google.android.gms.internal.ads.Xc) AdManager.nativeAd).mediaContent = null;
+        AdManager.showNativeAd(activity, container, "normal", true);
+        idle(2);
+        assertNotNull(((NativeAdView) container.getChildAt(0)).findViewById(R.id.media_view));
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.emojiesapp.activities.LockScreenActivity;
 import com.example.emojiesapp.activities.MainActivity;
+import com.example.emojiesapp.activities.SetPinActivity;
 import com.example.emojiesapp.services.LockScreenService;
 import com.example.emojiesapp.utilities.AppClass;
 
@@ -44,7 +45,7 @@ public class LockScreenJobTest {
     public void lockOn() {
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("_serviceStu", true).putString("password", "0485").commit();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pinCode", "2580").commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pinCode", SetPinActivity.hashPin("2580")).commit();
     }
 
     @After

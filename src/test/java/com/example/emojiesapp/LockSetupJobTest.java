@@ -89,8 +89,8 @@ public class LockSetupJobTest {
         activity.submitButton.performClick();
         press(activity, 2, 5, 8, 0);
         activity.clearButton.performClick();
-        assertEquals("Set Pin Successfully 2580", ShadowToast.getTextOfLatestToast());
-        assertEquals("2580", PreferenceManager.getDefaultSharedPreferences(activity).getString("pinCode", null));
+        assertEquals("Set Pin Successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getString("pinCode", "2580").contains("2580"));
         assertTrue(activity.isFinishing());
     }
 

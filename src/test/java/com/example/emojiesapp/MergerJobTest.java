@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +54,8 @@ public class MergerJobTest {
         AdManager.textSlotB = "off";
         AdManager.textSlotO = "on";
         AdManager.textSlotF = "off";
-        MergeActivity activity = Robolectric.buildActivity(MergeActivity.class).setup().get();
+        ActivityController<MergeActivity> controller = Robolectric.buildActivity(MergeActivity.class).setup();
+        MergeActivity activity = controller.get();
         AdManager.loadInterstitial(null, activity, "test");
         RecyclerView grid = activity.binding.listView;
         waitFor(() -> grid.getAdapter() != null);
@@ -84,6 +86,14 @@ public class MergerJobTest {
         assertEquals("com.example.emojiesapp.fileprovider", shared.getAuthority());
         preview.binding.closeButton.performClick();
         assertFalse(MergeActivity.dialogOpen);
+
+        // turned while a preview is open: Back on the new screen goes back
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        activity.binding.actionButton.performClick();
+        waitFor(() -> MergeActivity.dialogOpen);
+        controller.recreate().get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
 
         // the next time the list comes from "supportedEmojisList" in "AppData", not from the server
         activity.prefs.edit().putString("supportedEmojisList", "[{\"emojiUnicode\":\"1f600\",\"date\":\"20201001\"}]").commit();

@@ -32,6 +32,7 @@ import receivers.TimeReceiver;
 import banner.BannerCallback;
 import support.EdgeToEdgeHelper;
 import clock.ClockUpdater;
+import k.X0_2;
 
 /**
  * This lock screen shows the clock, nine pattern dots and a banner. Back is blocked, and pausing
@@ -45,6 +46,7 @@ public class LockScreenActivity extends BaseActivity{
      * pinCode is static, so the value read by the latest initViews is visible to every instance.
      */
     public static String pinCode;
+    public final X0_2 pinWatcher = new X0_2(this, 1);
     public TextView titleText;
     public Handler handler;
     public PatternDotsRunnable hideRunnable;
@@ -65,14 +67,14 @@ public class LockScreenActivity extends BaseActivity{
     public ImageView lockIcon;
 
     /**
-     * Reads the PIN from default preferences, falling back to "1234" when none is stored. It also
-     * wires the forgot-PIN container and button with modes 2 and 3.
+     * Reads the hashed PIN from default preferences, falling back to "1234" when none is
+     * stored. It also wires the forgot-PIN container and button with modes 2 and 3.
      */
     public final void initViews() {
 
         // Retrieve PIN code from preferences
         pinCode = PreferenceManager
-                .getDefaultSharedPreferences(this).getString("pinCode", "1234");
+                .getDefaultSharedPreferences(this).getString("pinCode", SetPinActivity.hashPin("1234"));
 
         // Initialize views
         rootLayout = findViewById(R.id.timeview);

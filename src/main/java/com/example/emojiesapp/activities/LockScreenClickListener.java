@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.emojiesapp.R;
 
-import k.X0_2;
-
 /**
  * Kind 0 opens the background picker, 1 handles a digit tap, 2 shows the reset view, and any other
  * kind hides it.
@@ -111,7 +109,8 @@ public final class LockScreenClickListener implements View.OnClickListener {
             case 2:
                 lockScreenActivity.rootLayout.setVisibility(View.VISIBLE);
                 lockScreenActivity.forgotPinLayout.setVisibility(View.INVISIBLE);
-                lockScreenActivity.pinInput.addTextChangedListener(new X0_2(lockScreenActivity, 1));
+                lockScreenActivity.pinInput.removeTextChangedListener(lockScreenActivity.pinWatcher);
+                lockScreenActivity.pinInput.addTextChangedListener(lockScreenActivity.pinWatcher);
                 return;
             default:
                 lockScreenActivity.rootLayout.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public final class LockScreenStartCallback implements d.c_2 {
                 }
             } catch (Exception e) {
                 // Any failure while starting the service is rethrown as DC, not swallowed.
-                throw new DC();
+                throw (DC) new DC().initCause(e);
             }
         } else {
             Toast.makeText(activity.getApplicationContext(), (CharSequence) "No Pattern Selected.", 1).show();

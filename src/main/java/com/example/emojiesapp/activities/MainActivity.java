@@ -175,8 +175,8 @@ public final class MainActivity extends BaseActivity {
             }
 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             startActivity(intent);
         }
     }
@@ -555,7 +555,7 @@ public final class MainActivity extends BaseActivity {
                         } catch (Exception e) {
                             // Any failure to start the service is rethrown as DC, so onCreate ends
                             // with that exception instead of returning.
-                            throw new DC();
+                            throw (DC) new DC().initCause(e);
                         }
                     } else {
                         ((ScreenLayout) getBinding().mainContent).fifthImage.setImageResource(R.drawable.ic_test);
@@ -608,8 +608,8 @@ public final class MainActivity extends BaseActivity {
                 if (!isNotificationListenerEnabled()) {
                     final Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     startActivity(intent);
                 } else {
                     handleServiceToggle();

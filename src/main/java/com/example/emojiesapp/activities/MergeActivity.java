@@ -80,7 +80,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import requests.HttpRequest;
@@ -108,6 +108,8 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A new instance has no preview dialog, whatever an earlier instance left in the flag.
+        dialogOpen = false;
         ActivitySetup.prepare(this);
         // Each id is stored before its lookup, so if a view is missing the exception below names
         // the first one not found rather than a later one.
@@ -184,10 +186,11 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
             String emojisList = prefs.getString("supportedEmojisList", "");
             // The cached JSON is handled off the main thread; the main-looper handler is passed
             // along so view updates can be posted back to the UI thread.
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
 
             executor.execute(new EmojiSaveTask(this,emojisList, handler,1));
+            executor.shutdown();
         } else {
             NetworkHelper networkHelper;
             // Lazy creation under the class lock, so two screens starting at once still share one

@@ -95,13 +95,13 @@ public final class PinActionClickListener implements View.OnClickListener {
                     String password = activity.confirmedPin;
                     SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity);
                     SharedPreferences.Editor editor = settings.edit();
-                    // The PIN is stored as plain text under "pinCode" in the default shared
-                    // preferences. Readers of that key must use the same preferences file.
-                    editor.putString("pinCode", password);
+                    // The PIN is stored hashed (SetPinActivity.hashPin) under "pinCode" in the
+                    // default shared preferences. Readers of that key must use the same file.
+                    editor.putString("pinCode", SetPinActivity.hashPin(password));
                     // apply() writes to disk in the background, but the new value is visible at
                     // once to reads from the same preferences.
                     editor.apply();
-                    Toast.makeText(activity.getApplicationContext(), (CharSequence) "Set Pin Successfully " + activity.confirmedPin, 0).show();
+                    Toast.makeText(activity.getApplicationContext(), (CharSequence) "Set Pin Successfully", 0).show();
                     // Report success to the calling activity
                     Intent resultIntent = new Intent();
                     // The result intent carries no PIN. The caller must read it from preferences.

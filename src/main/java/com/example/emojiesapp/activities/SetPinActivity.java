@@ -21,6 +21,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.example.emojiesapp.R;
 import setup.ActivitySetup;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public class SetPinActivity extends BaseActivity {
   
   public static final int DEFAULT_STATE = 0;
@@ -38,6 +42,21 @@ public class SetPinActivity extends BaseActivity {
   public int pinLength = 0;
   public String enteredPin = "";
   public String confirmedPin = "";
+
+  /**
+   * The form in which a PIN is stored under "pinCode": the hex SHA-256 of its digits.
+   */
+  public static String hashPin(String pin) {
+    try {
+      StringBuilder hex = new StringBuilder();
+      for (byte b : MessageDigest.getInstance("SHA-256").digest(pin.getBytes(StandardCharsets.UTF_8))) {
+        hex.append(String.format("%02x", b));
+      }
+      return hex.toString();
+    } catch (NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
   public int step = DEFAULT_STATE;
   
   public Handler handler;

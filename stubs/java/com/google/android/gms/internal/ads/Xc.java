@@ -10,7 +10,7 @@ import nativead.NativeAd;
 public final class Xc extends NativeAd {
     public final Remote a = new Remote();
     public Image c;
-    private final NativeAdContent mediaContent = new NativeAdContent();
+    public NativeAdContent mediaContent = new NativeAdContent();
 
     @Override
     public String a() {
