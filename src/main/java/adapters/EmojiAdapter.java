@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.emojiesapp.activities.ActivityClickListener;
 
 import listeners.ItemClickListener;
-import q0.F_2;
-import q0.e0_2;
 
 /**
  * One cell per drawable id; the item count is the array length.
  */
-public final class EmojiAdapter extends F_2
+public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
   public final Integer[] drawableIds;
   public final ItemClickListener listener;
@@ -29,25 +27,25 @@ public final class EmojiAdapter extends F_2
   }
   
   @Override
-  public int a() {
+  public int getItemCount() {
     return this.drawableIds.length;
   }
   
   @Override
-  public void d(final e0_2 holder, final int n) {
+  public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
     final EmojiViewHolder emojiViewHolder = (EmojiViewHolder)holder;
     // A null entry in drawableIds throws NullPointerException when unboxed.
     emojiViewHolder.imageView.setBackgroundResource((int)this.drawableIds[n]);
     // The position travels as the row's tag, because the listener is built with only the adapter.
-    emojiViewHolder.p.setTag((Object)n);
-    emojiViewHolder.p.setOnClickListener((View.OnClickListener)new ActivityClickListener(3, (Object)this));
+    emojiViewHolder.itemView.setTag(n);
+    emojiViewHolder.itemView.setOnClickListener(new ActivityClickListener(3, this));
   }
   
   @Override
-  public e0_2 e(final RecyclerView recyclerView, final int n) {
+  public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
     final EmojiViewHolder emojiViewHolder = new EmojiViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(2131558535, (ViewGroup)recyclerView, false));
     final Context context = recyclerView.getContext();
-    final LinearLayout linearLayout = (LinearLayout)emojiViewHolder.p.findViewById(2131362061);
+    final LinearLayout linearLayout = emojiViewHolder.itemView.findViewById(2131362061);
     emojiViewHolder.imageView = new ImageView(context);
     emojiViewHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; margins are 2 px on each side.

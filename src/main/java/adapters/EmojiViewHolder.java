@@ -3,12 +3,13 @@ package adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import q0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
- * imageView stays null until EmojiAdapter.e creates it and adds it to the row.
+ * imageView stays null until EmojiAdapter.onCreateViewHolder creates it and adds it to the row.
  */
-public final class EmojiViewHolder extends e0_2
+public final class EmojiViewHolder extends RecyclerView.ViewHolder
 {
   public ImageView imageView;
   

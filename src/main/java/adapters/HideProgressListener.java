@@ -1,9 +1,15 @@
 package adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ProgressBar;
 
-public final class HideProgressListener implements w1.e_2
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public final class HideProgressListener implements RequestListener<Drawable>
 {
   public final ProgressBar progressBar;
   
@@ -12,15 +18,16 @@ public final class HideProgressListener implements w1.e_2
   }
   
   @Override
-  public final void b(final Object o, final x1.e_2 target) {
+  public final boolean onLoadFailed(final GlideException e, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
+    return false;
   }
   
   /**
-   * Hides the bar with GONE (8) once this callback runs; b leaves it showing.
+   * Hides the bar once the image is ready; a failed load leaves it showing.
    */
   @Override
-  public final void a(final Object o, final Object o2, final x1.e_2 target, final h1.a_2 source) {
-    final Drawable drawable = (Drawable)o;
-    this.progressBar.setVisibility(8);
+  public final boolean onResourceReady(final Drawable drawable, final Object model, final Target<Drawable> target, final DataSource source, final boolean isFirstResource) {
+    this.progressBar.setVisibility(View.GONE);
+    return false;
   }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import q0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * Both fields start null; whoever creates the holder must assign them.
  */
-public final class ImageProgressViewHolder extends e0_2
+public final class ImageProgressViewHolder extends RecyclerView.ViewHolder
 {
   public ProgressBar progressBar;
   public ImageView imageView;

@@ -3,12 +3,13 @@ package adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import q0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 /**
  * imageView stays null until ImageAdapter.e assigns it after construction.
  */
-public final class ImageViewHolder extends e0_2
+public final class ImageViewHolder extends RecyclerView.ViewHolder
 {
     public ImageView imageView;
     

@@ -3,6 +3,7 @@ package adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,13 +12,11 @@ import com.example.emojiesapp.R;
 import java.util.List;
 
 import models.LanguageModel;
-import q0.F_2;
-import q0.e0_2;
 
 /**
  * Rows of the language picker; the row of the selected language shows its tick.
  */
-public final class LanguageAdapter extends F_2
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
   public final List<LanguageModel> languages;
   public LanguageModel selected;
@@ -28,12 +27,12 @@ public final class LanguageAdapter extends F_2
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return this.languages.size();
   }
 
   @Override
-  public void d(final e0_2 holder, final int n) {
+  public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
     final LanguageViewHolder languageViewHolder = (LanguageViewHolder)holder;
     final LanguageModel model = this.languages.get(n);
     languageViewHolder.titleView.setText(model.name);
@@ -42,7 +41,7 @@ public final class LanguageAdapter extends F_2
   }
 
   @Override
-  public e0_2 e(final RecyclerView recyclerView, final int n) {
+  public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
     return new LanguageViewHolder(this, LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false));
   }
 }

@@ -3,16 +3,17 @@ package adapters;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.material.datepicker.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import models.LanguageModel;
-import q0.e0_2;
 
-public final class LanguageViewHolder extends e0_2 implements View.OnClickListener
+public final class LanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 {
     public final TextView titleView;
     public final AppCompatImageView flagIcon;
@@ -27,13 +28,13 @@ public final class LanguageViewHolder extends e0_2 implements View.OnClickListen
         super(view);
         this.adapter = adapter;
         final View viewById = view.findViewById(2131362425);
-        d_2.h(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.titleView = (TextView)viewById;
         final View viewById2 = view.findViewById(2131361955);
-        d_2.h(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.flagIcon = (AppCompatImageView)viewById2;
         final View viewById3 = view.findViewById(2131362097);
-        d_2.h(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.selectIcon = (AppCompatImageView)viewById3;
         // The flag icon and the whole row both call onClick, so tapping either selects the same
         // language.
@@ -43,18 +44,18 @@ public final class LanguageViewHolder extends e0_2 implements View.OnClickListen
     
     @Override
     public void onClick(final View view) {
-        d_2.i(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // remember the clicked language as the selection and refresh the list
-        final LanguageModel adapter = (LanguageModel) this.adapter.languages.get(this.f());
+        final LanguageModel adapter = (LanguageModel) this.adapter.languages.get(this.getAdapterPosition());
         final LanguageAdapter adapter2 = this.adapter;
         adapter2.selected = adapter;
         adapter.getClass();
-        d_2.i(adapter, "langModel2");
+        Intrinsics.checkNotNullParameter(adapter, "langModel2");
         for (final LanguageModel other : (List<LanguageModel>) adapter2.languages) {
             if (other != adapter) {
                 other.getClass();
             }
         }
-        adapter2.a.b();
+        adapter2.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package network;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Kind 0 is the shared helper (instance) for the emoji list request; kind 16 holds the
@@ -8,7 +8,7 @@ import http.HttpClient;
  */
 public final class NetworkHelper {
     public static NetworkHelper instance;
-    private static HttpClient client;
+    private static OkHttpClient client;
 
     public final int kind;
     public final Object target;
@@ -18,10 +18,10 @@ public final class NetworkHelper {
         this.target = target;
     }
 
-    public final HttpClient getClient() {
+    public final OkHttpClient getClient() {
         synchronized (NetworkHelper.class) {
             if (client == null) {
-                client = new HttpClient();
+                client = new OkHttpClient();
             }
             return client;
         }

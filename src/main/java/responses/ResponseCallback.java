@@ -8,10 +8,9 @@ import app.net.EmojiResponseHandler;
 
 import callback.ActivityHolder;
 
-import com.google.android.gms.internal.ads.Wx;
-
 import java.io.IOException;
 
+import network.ApiRequest;
 import network.NetworkHelper;
 
 import okhttp3.Call;
@@ -24,11 +23,11 @@ import okhttp3.Response;
  */
 public final class ResponseCallback implements Callback {
     public final NetworkHelper helper;
-    public final Wx request;
+    public final ApiRequest request;
     public final ActivityHolder listener;
     public final String tag;
 
-    public ResponseCallback(NetworkHelper helper, Wx request, ActivityHolder listener, String tag) {
+    public ResponseCallback(NetworkHelper helper, ApiRequest request, ActivityHolder listener, String tag) {
         this.helper = helper;
         this.request = request;
         this.listener = listener;

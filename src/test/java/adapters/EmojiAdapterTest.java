@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** EmojiAdapter (through q0.F_2) in a real RecyclerView: each row shows its own drawable. */
+/** EmojiAdapter in a real RecyclerView: each row shows its own drawable. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiAdapterTest {
 

@@ -19,6 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for ImagePreviewDialog buttons: 0 is close, 1 share, 2 delete, and any other value
  * save.
@@ -40,7 +42,7 @@ public final class DialogActionListener implements View.OnClickListener {
             // screen's flag is reset instead.
             case 0:
                 ImagePreviewDialog imagePreviewDialog = this.dialog;
-                com.google.android.material.datepicker.d_2.i(imagePreviewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewDialog, "this$0");
                 Runnable runnable = imagePreviewDialog.onDismiss;
                 if (runnable != null) {
                     runnable.run();
@@ -52,7 +54,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             case 1:
                 ImagePreviewDialog imagePreviewDialog2 = this.dialog;
-                com.google.android.material.datepicker.d_2.i(imagePreviewDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewDialog2, "this$0");
                 File file = new File(imagePreviewDialog2.url);
                 if (!StringUtils.startsWith(imagePreviewDialog2.url, "https://www", false)) {
                     Context context = imagePreviewDialog2.getContext();
@@ -107,7 +109,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             case 2:
                 ImagePreviewDialog imagePreviewDialog3 = this.dialog;
-                com.google.android.material.datepicker.d_2.i(imagePreviewDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewDialog3, "this$0");
                 Context context4 = imagePreviewDialog3.context;
                 // Only the file name is kept; the file removed is the one with that name in
                 // filesDir.
@@ -132,7 +134,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             default:
                 ImagePreviewDialog imagePreviewDialog4 = this.dialog;
-                com.google.android.material.datepicker.d_2.i(imagePreviewDialog4, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewDialog4, "this$0");
                 // Save writes to filesDir rather than the cache dir, using the same timestamped
                 // naming as sharing.
                 Bitmap n3 = com.bumptech.glide.c_2.n((ImageView) imagePreviewDialog4.getBinding().imageView);

@@ -1,28 +1,31 @@
 package app.dialogs;
 
-import app.datasource.DataOrigin;
-import app.request.LoadListener;
-import app.target.ImageTarget;
-
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Load callbacks that only pass their arguments to d_2.i; results and failures are otherwise
- * ignored.
+ * Load callbacks that only pass their arguments to Intrinsics.checkNotNullParameter; results and
+ * failures are otherwise ignored.
  */
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     @Override
-    public final void onResourceReady(Object resource, Object model, ImageTarget target, DataOrigin dataSource) {
-        // A resource that isn't a Drawable throws ClassCastException here.
-        Drawable drawable = (Drawable) resource;
-        com.google.android.material.datepicker.d_2.i(model, "model");
-        com.google.android.material.datepicker.d_2.i(target, "target");
-        com.google.android.material.datepicker.d_2.i(dataSource, "dataSource");
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(Object model, ImageTarget target) {
-        com.google.android.material.datepicker.d_2.i(model, "model");
-        com.google.android.material.datepicker.d_2.i(target, "target");
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 }

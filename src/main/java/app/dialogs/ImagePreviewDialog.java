@@ -8,9 +8,6 @@ import adsdk.AdSize;
 import adsdk.AdView;
 import app.common.DialogDismissListener;
 import app.layout.ImagePreviewBinding;
-import app.request.LoadOptions;
-import app.transform.FitCenterTransformation;
-import app.transform.ScaleStrategy;
 import app.util.StringUtils;
 import app.util.ViewFinder;
 
@@ -29,9 +26,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.facebook.shimmer.ShimmerFrameLayout;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen preview of one image with close, share, delete or save buttons and an optional
@@ -49,24 +50,24 @@ public final class ImagePreviewDialog extends Dialog {
      */
     public ImagePreviewDialog(Context context1, String url, DialogDismissListener onDismiss) {
         super(context1);
-        com.google.android.material.datepicker.d_2.i(context1, "context1");
-        com.google.android.material.datepicker.d_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(context1, "context1");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.context = context1;
         this.url = url;
         this.onDismiss = onDismiss;
     }
 
     /**
-     * binding is assigned only in onCreate, so calling this earlier ends in d_2.J instead of
-     * returning.
+     * binding is assigned only in onCreate, so calling this earlier ends in
+     * Intrinsics.throwUninitializedPropertyAccessException instead of returning.
      */
     public final ImagePreviewBinding getBinding() {
         ImagePreviewBinding imagePreviewBinding = this.binding;
         if (imagePreviewBinding != null) {
             return imagePreviewBinding;
         }
-        com.google.android.material.datepicker.d_2.J("binding");
-        // Only reached if d_2.J returns normally.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        // Not reached: that call always throws.
         throw null;
     }
 
@@ -119,16 +120,12 @@ public final class ImagePreviewDialog extends Dialog {
                                                 if (window2 != null) {
                                                     window2.setBackgroundDrawableResource(2131100439);
                                                 }
-                                                ViewFinder.checkNotNull(this.context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                                                m_2 requestManager = com.bumptech.glide.b_2.b(this.context).u.b(this.context);
-                                                Context requestContext = requestManager.q;
-                                                com.bumptech.glide.b_2 glide = requestManager.p;
-                                                l_2 requestBuilder = new l_2(glide, requestManager, Drawable.class, requestContext);
+                                                RequestManager requestManager = Glide.with(this.context);
                                                 // The url is loaded as a Drawable, fit-centered into
                                                 // imageView, with ImageLoadListener receiving the
                                                 // callbacks.
-                                                LoadOptions loadOptions = requestBuilder.y(this.url);
-                                                ((l_2) loadOptions.applyScaleTransform(ScaleStrategy.FIT_CENTER, new FitCenterTransformation(), true)).z(com.bumptech.glide.a_2.b()).x(new ImageLoadListener()).v((ImageView) getBinding().imageView);
+                                                RequestBuilder<Drawable> requestBuilder = requestManager.load(this.url);
+                                                requestBuilder.fitCenter().transition(DrawableTransitionOptions.withCrossFade()).listener(new ImageLoadListener()).into(getBinding().imageView);
                                                 if (!StringUtils.startsWith(this.url, "https://www", false)) {
                                                     ((AppCompatImageView) getBinding().deleteButton).setVisibility(0);
                                                     ((AppCompatImageView) getBinding().saveButton).setVisibility(8);

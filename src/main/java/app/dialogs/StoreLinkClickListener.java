@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exit dialog button handler: action 0 opens the store page, and any other value just dismisses.
  */
@@ -24,7 +26,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
         ExitDialog exitDialog = this.dialog;
         switch (this.action) {
             case 0:
-                com.google.android.material.datepicker.d_2.i(exitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 Context context = exitDialog.getActivityContext();
                 try {
                     // Any failure, such as no app handling market: links, shows a toast instead of
@@ -35,7 +37,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                com.google.android.material.datepicker.d_2.i(exitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 exitDialog.dismiss();
                 return;
         }

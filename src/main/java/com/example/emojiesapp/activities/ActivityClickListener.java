@@ -14,6 +14,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single listener that dispatches on kind. The target's type must match the kind, or the cast
  * throws ClassCastException.
@@ -37,13 +39,13 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 CollectionActivity collectionActivity = (CollectionActivity) obj;
                 boolean collectionFlag = CollectionActivity.DEFAULT_FLAG;
-                com.google.android.material.datepicker.d_2.i(collectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(collectionActivity, "this$0");
                 collectionActivity.onBackPressed();
                 return;
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 int languageMode = LanguageActivity.DEFAULT_MODE;
-                com.google.android.material.datepicker.d_2.i(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // When the AdManager.textSlotU check against "on" passes, applyLanguage runs later
                 // through MultiTargetListener kind 0 instead of directly.
                 if (!app.util.StringUtils.matches(AdManager.textSlotU, "on")) {
@@ -56,7 +58,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 SplashActivity splashActivity = (SplashActivity) obj;
                 int i2s = SplashActivity.DEFAULT_MODE;
-                com.google.android.material.datepicker.d_2.i(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 if (!app.util.StringUtils.matches(AdManager.textSlotN, "on")) {
                     splashActivity.navigateNext();
                     return;
@@ -75,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4:
                 ImageDialog imageDialog = (ImageDialog) obj;
                 int dialogMode = ImageDialog.DEFAULT_MODE;
-                com.google.android.material.datepicker.d_2.i(imageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(imageDialog, "this$0");
                 if (!app.util.StringUtils.matches(AdManager.textSlotP, "on")) {
                     imageDialog.dismiss();
                     // onDismiss always runs after dismiss, both here and on the interstitial path

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import app.util.StringUtils;
 import app.util.ViewFinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the saved images in a grid. Tapping one opens a preview dialog, and back closes that
  * dialog before it leaves the screen.
@@ -66,7 +68,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
         if (feedLayout != null) {
             return feedLayout;
         }
-        com.google.android.material.datepicker.d_2.J("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -83,7 +85,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                     this.dialogShown = false;
                     return;
                 } else {
-                    com.google.android.material.datepicker.d_2.J("mergeResultDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mergeResultDialog");
                     throw null;
                 }
             }

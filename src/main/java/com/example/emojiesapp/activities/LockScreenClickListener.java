@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import adapters.EmojiAdapter;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                     int width = displayMetrics.heightPixels / 2;
 
                     bgRecyclerView.setLayoutManager(new GridLayoutManager(lockScreenActivity, 2));
-                    bgRecyclerView.setItemAnimator(new q0.k_2());
+                    bgRecyclerView.setItemAnimator(new DefaultItemAnimator());
                     bgRecyclerView.setAdapter(new EmojiAdapter(lockScreenActivity.themeResIds, width, clickListener));
                     return;
                 }

@@ -52,6 +52,8 @@ import java.util.WeakHashMap;
 import app.util.ViewFinder;
 import app.util.StringUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Main screen: it binds the layout and drawer, wires menu clicks and ads, and switches the lock
  * screen service on or off, keeping its state in "_serviceStu".
@@ -131,13 +133,13 @@ public final class MainActivity extends BaseActivity {
         if (hasPermissions && isNotificationEnabled) {
             // Mode 0 is MODE_PRIVATE; "MyPrefs" is the same file read in onCreate.
             SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", 0);
-            com.google.android.material.datepicker.d_2.h(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // A missing "_serviceStu" entry reads as off.
             final boolean onOff = sharedPreferences.getBoolean("_serviceStu", false);
 
             if (onOff) {
                 SharedPreferences sharedPreferences1 = getSharedPreferences("MyPrefs", 0);
-                com.google.android.material.datepicker.d_2.h(sharedPreferences1, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "getSharedPreferences(...)");
                 // The stored flag and the icon switch to off even when the service is not running;
                 // stopService is only called when it is.
                 sharedPreferences1.edit().putBoolean("_serviceStu", false).apply();
@@ -189,7 +191,7 @@ public final class MainActivity extends BaseActivity {
         MainLayoutBinding main_layoutBinding = binding;
         if (main_layoutBinding != null) return main_layoutBinding;
 
-        com.google.android.material.datepicker.d_2.J("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -527,7 +529,7 @@ public final class MainActivity extends BaseActivity {
                     textView5.setOnClickListener(listener5);
 
                     SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", 0);
-                    com.google.android.material.datepicker.d_2.h(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     final boolean onOff = sharedPreferences.getBoolean("_serviceStu", false);
 
                     // The icon is restored from the stored flag. When the flag is on and the

@@ -15,8 +15,6 @@ import responses.ResponseCallback;
 
 import tasks.EmojiSaveTask;
 
-import app.util.StringUtils;
-
 import callback.ActivityHolder;
 
 import support.EdgeToEdgeHelper;
@@ -47,29 +45,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.emojiesapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import setup.ActivitySetup;
-import com.google.android.gms.internal.ads.Wx;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
-import http.ContentType;
-import http.HeadersBuilder;
-import http.HttpClient;
-import http.RequestBuilder;
-import http.UrlBuilder;
-import http.WebUrl;
+import network.ApiRequest;
 
 import base.BaseActivity;
 
-import calls.PendingCall;
-
-import checks.HeaderChecks;
-
-import jsonio.JsonInput;
-import jsonio.MalformedInputException;
-import jsonio.MediaTypes;
-
-import parsing.SyntaxException;
-
-import serialization.JsonMapper;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -79,16 +75,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import requests.HttpRequest;
-
-import options.RequestOptionsBase;
-
-import transform.CenterFitTransform;
-import transform.ScalingStrategy;
 
 import app.util.ViewFinder;
 
@@ -173,7 +161,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
 
         ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(12));
 
-        Wx myDialog = new Wx(this);
+        ApiRequest apiRequest = new ApiRequest(this);
 
         // A non-empty cached list under "supportedEmojisList" skips the network entirely; only an
         // empty or absent entry triggers the download below.
@@ -201,71 +189,48 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
                 }
                 networkHelper = NetworkHelper.instance;
             }
-            RequestBuilder requestBuilder = new RequestBuilder();
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            // Each header name and value goes through HeaderChecks before it is added to
-            // headersBuilder.
-            if (((HashMap) myDialog.t).size() > 0) {
-                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) myDialog.t).entrySet()) {
-                    String name = (String) entry.getKey();
+            Request.Builder requestBuilder = new Request.Builder();
+            Headers.Builder headersBuilder = new Headers.Builder();
+            // Headers.Builder.add checks each header name and value before it adds them.
+            if (apiRequest.headers.size() > 0) {
+                for (Map.Entry<String, Object> entry : apiRequest.headers.entrySet()) {
+                    String name = entry.getKey();
                     String value = String.valueOf(entry.getValue());
-                    HeaderChecks.checkName(name);
-                    HeaderChecks.checkValue(value, name);
                     headersBuilder.add(name, value);
                 }
             }
             // This try covers only building and queueing the request; the header loop above runs
             // outside it.
             try {
-                if (myDialog.q == 0) {
-                    WebUrl parsedUrl = null;
-                    try {
-                        UrlBuilder urlBuilder = new UrlBuilder();
-                        urlBuilder.parse(null, "https://emojis.example/EmojiMixer/emojis/supported_emojis.json");
-                        parsedUrl = urlBuilder.build();
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                    // A parse failure is swallowed above and leaves parsedUrl null; this turns it
-                    // into an exception carrying the URL, which the outer catch logs.
+                if (apiRequest.method == 0) {
+                    // HttpUrl.parse gives null for a URL it can't parse; this turns that into an
+                    // exception carrying the URL, which the outer catch logs.
+                    HttpUrl parsedUrl = HttpUrl.parse("https://emojis.example/EmojiMixer/emojis/supported_emojis.json");
                     Objects.requireNonNull(parsedUrl,
                             "Unexpected url: https://emojis.example/EmojiMixer/emojis/supported_emojis.json");
-                    UrlBuilder queryBuilder = parsedUrl.newBuilder();
-                    // Entries of myDialog.s become query parameters in this branch; the other
+                    HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
+                    // Entries of apiRequest.params become query parameters in this branch; the other
                     // branch serializes the same map to JSON instead.
-                    if (((HashMap) myDialog.s).size() > 0) {
-                        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) myDialog.s).entrySet()) {
-                            queryBuilder.addQueryParameter((String) entry.getKey(), String.valueOf(entry.getValue()));
+                    if (apiRequest.params.size() > 0) {
+                        for (Map.Entry<String, Object> entry : apiRequest.params.entrySet()) {
+                            queryBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
                         }
                     }
-                    requestBuilder.url = queryBuilder.build();
-                    requestBuilder.headers = headersBuilder.build().newBuilder();
+                    requestBuilder.url(queryBuilder.build());
+                    requestBuilder.headers(headersBuilder.build());
                 } else {
-                    String json = new JsonMapper().toJson((HashMap) myDialog.s);
-                    ContentType mediaType = null;
-                    try {
-                        mediaType = MediaTypes.parse("application/json");
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                    com.google.android.material.datepicker.d_2.n(json, mediaType);
-                    String url = "https://emojis.example/EmojiMixer/emojis/supported_emojis.json";
-                    // WebSocket schemes are mapped onto their HTTP equivalents
-                    if (StringUtils.startsWith(url, "ws:", true)) {
-                        url = com.google.android.material.datepicker.d_2.H(
-                                "ps://emojis.example/EmojiMixer/emojis/supported_emojis.json", "http:");
-                    } else if (StringUtils.startsWith(url, "wss:", true)) {
-                        url = com.google.android.material.datepicker.d_2.H(
-                                "s://emojis.example/EmojiMixer/emojis/supported_emojis.json", "https:");
-                    }
-                    UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse(null, url);
-                    requestBuilder.url = urlBuilder.build();
-                    requestBuilder.headers = headersBuilder.build().newBuilder();
+                    String json = new Gson().toJson(apiRequest.params);
+                    MediaType mediaType = MediaType.parse("application/json");
+                    RequestBody.create(json, mediaType);
+                    // Request.Builder.url maps WebSocket schemes onto their HTTP equivalents.
+                    requestBuilder.url("https://emojis.example/EmojiMixer/emojis/supported_emojis.json");
+                    requestBuilder.headers(headersBuilder.build());
                 }
                 requestBuilder.method("GET", null);
-                HttpRequest httpRequest = requestBuilder.build();
-                HttpClient client = networkHelper.getClient();
-                new PendingCall(client, httpRequest, false)
-                        .enqueue(new ResponseCallback(networkHelper, myDialog, listener, ""));
+                Request httpRequest = requestBuilder.build();
+                OkHttpClient client = networkHelper.getClient();
+                client.newCall(httpRequest)
+                        .enqueue(new ResponseCallback(networkHelper, apiRequest, listener, ""));
             } catch (Exception e) {
                 Log.d("MERGERSTUFf", "onresponse error\n" + e.getMessage());
             }
@@ -300,46 +265,46 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
     public static void parseEmojiList(final MergeActivity activity, String emojiList, final Handler UIHandler) {
         Type collectionType = new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType();
-        JsonMapper mapper = new JsonMapper();
+        Gson gson = new Gson();
         TypeToken token = TypeToken.get(collectionType);
         Object fromJsonList = null;
         // A null input skips parsing and leaves fromJsonList null, so emojiList ends up null.
         if (emojiList != null) {
-            JsonInput reader = new JsonInput(new StringReader(emojiList));
+            JsonReader reader = new JsonReader(new StringReader(emojiList));
             boolean isEmpty = true;
             // Leniency is on only for the read and is switched off in the finally, so the
             // trailing-content check below runs in strict mode.
-            reader.lenient = true;
+            reader.setLenient(true);
             try {
                 // If the document is empty or only whitespace, peek throws EOFException while
                 // isEmpty is still true. The result then stays null rather than raising an error.
                 reader.peek();
                 isEmpty = false;
-                fromJsonList = mapper.getAdapter(token).read(reader);
+                fromJsonList = gson.getAdapter(token).read(reader);
             } catch (EOFException e) {
                 // An empty document yields null
                 if (!isEmpty) {
-                    throw new SyntaxException(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new SyntaxException(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new SyntaxException(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
             } finally {
-                reader.lenient = false;
+                reader.setLenient(false);
             }
             // Once a list has been read, anything left after it makes the whole input rejected.
             if (fromJsonList != null) {
                 try {
-                    if (reader.peek() != 10) {
-                        throw new SyntaxException("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (MalformedInputException e) {
-                    throw new SyntaxException(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new SyntaxException(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
         }
@@ -397,12 +362,11 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
             leftEmojiUnicode = Objects.requireNonNull(((HashMap<?, ?>) emojiList.get(position)).get("emojiUnicode")).toString();
             String emojiFirstUrl = "https://emojis.example/EmojiMixer/emojis/supported_emojis_png/"
                     + leftEmojiUnicode + ".png";
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(MergeActivity.this).u.c(MergeActivity.this);
-            RequestOptionsBase request = new com.bumptech.glide.l_2(requestManager.p, requestManager, Drawable.class,
-                    requestManager.q).y(emojiFirstUrl);
-            ((com.bumptech.glide.l_2) request.applyScaleTransform(ScalingStrategy.FIT_CENTER, new CenterFitTransform(), true))
-                    .z(com.bumptech.glide.a_2.b())
-                    .v(binding.leftIcon);
+            RequestManager requestManager = Glide.with(MergeActivity.this);
+            RequestBuilder<Drawable> request = requestManager.load(emojiFirstUrl);
+            request.fitCenter()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.leftIcon);
 
             // With one side still empty, the merge button stays as it was and the right slot keeps
             // pulsing.
@@ -414,12 +378,11 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
             rightEmojiUnicode = Objects.requireNonNull(((HashMap<?, ?>) emojiList.get(position)).get("emojiUnicode")).toString();
             String emojiSecondUrl = "https://emojis.example/EmojiMixer/emojis/supported_emojis_png/"
                     + rightEmojiUnicode + ".png";
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(MergeActivity.this).u.c(MergeActivity.this);
-            RequestOptionsBase request = new com.bumptech.glide.l_2(requestManager.p, requestManager, Drawable.class,
-                    requestManager.q).y(emojiSecondUrl);
-            ((com.bumptech.glide.l_2) request.applyScaleTransform(ScalingStrategy.FIT_CENTER, new CenterFitTransform(), true))
-                    .z(com.bumptech.glide.a_2.b())
-                    .v(binding.rightIcon);
+            RequestManager requestManager = Glide.with(MergeActivity.this);
+            RequestBuilder<Drawable> request = requestManager.load(emojiSecondUrl);
+            request.fitCenter()
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(binding.rightIcon);
 
             if (leftEmojiUnicode == null || rightEmojiUnicode == null) {
                 return;

@@ -2,11 +2,12 @@ package com.example.emojiesapp.activities;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ads.AdCallback;
 
 import app.dialogs.ImageDialog;
 
-import q0.N_2;
 import q0.O_2;
 import q0.o0_2;
 
@@ -54,12 +55,12 @@ public final class MultiTargetListener implements o0_2, AdCallback {
         switch (i2) {
             case 0: {
                 O_2 params = (O_2) view.getLayoutParams();
-                ((N_2) obj).getClass();
+                ((RecyclerView.LayoutManager) obj).getClass();
                 return view.getRight() + ((O_2) view.getLayoutParams()).b.right + params.rightMargin;
             }
             default: {
                 O_2 params = (O_2) view.getLayoutParams();
-                ((N_2) obj).getClass();
+                ((RecyclerView.LayoutManager) obj).getClass();
                 return view.getBottom() + ((O_2) view.getLayoutParams()).b.bottom + params.bottomMargin;
             }
         }
@@ -72,12 +73,12 @@ public final class MultiTargetListener implements o0_2, AdCallback {
         switch (i2) {
             case 0: {
                 O_2 params = (O_2) view.getLayoutParams();
-                ((N_2) obj).getClass();
+                ((RecyclerView.LayoutManager) obj).getClass();
                 return view.getLeft() - ((O_2) view.getLayoutParams()).b.left - params.leftMargin;
             }
             default: {
                 O_2 params = (O_2) view.getLayoutParams();
-                ((N_2) obj).getClass();
+                ((RecyclerView.LayoutManager) obj).getClass();
                 return view.getTop() - ((O_2) view.getLayoutParams()).b.top - params.topMargin;
             }
         }

@@ -38,6 +38,8 @@ import x2.P_2;
 import consent.ConsentInformation;
 import x2.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Splash screen that requests consent information, then routes to LanguageActivity on first launch
  * and to MainActivity on later launches.
@@ -60,7 +62,7 @@ public final class SplashActivity extends AppCompatActivity {
         ActivityHolder preferenceManager = prefHolder;
         // Reaching this branch always throws, so prefHolder must already be set by onCreate.
         if (preferenceManager == null) {
-            com.google.android.material.datepicker.d_2.J("sharedpref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedpref");
             throw null;
         }
         if (((SharedPreferences) preferenceManager.preferences).getBoolean("ISLANGUAGE", true)) {
@@ -68,7 +70,7 @@ public final class SplashActivity extends AppCompatActivity {
 
             ActivityHolder preferenceManager2 = prefHolder;
             if (preferenceManager2 == null) {
-                com.google.android.material.datepicker.d_2.J("sharedpref");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedpref");
                 throw null;
             }
             // apply() updates the in-memory preferences at once and writes to disk in the
@@ -188,7 +190,7 @@ public final class SplashActivity extends AppCompatActivity {
         if (dialogExitBinding != null) {
             return dialogExitBinding;
         }
-        com.google.android.material.datepicker.d_2.J("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public class WallpaperCollection extends AppCompatActivity {
 
         RecyclerView recyclerView = findViewById(R.id.rvWallpaperCollection);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerView.setItemAnimator(new q0.k_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new EmojiAdapter(wallpaperIds, height, selectCallback));
         // equalsIgnoreCase throws if textSlotC is null. Any value other than "on" hides both the
         // banner and its wrapper.

@@ -21,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import parsing.SyntaxException;
+import com.google.gson.JsonSyntaxException;
 
-/** MergeActivity.parseEmojiList through the Gson stand-ins. */
+/** MergeActivity.parseEmojiList: the list is read and malformed documents are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeActivityTest {
 
@@ -51,7 +51,7 @@ public class MergeActivityTest {
 
         // trailing content, the wrong shape, a cut-off document
         for (String bad : new String[]{"[{\"date\":\"1\"}] x", "{\"date\":\"1\"}", "[{\"date\":"}) {
-            assertThrows(bad, SyntaxException.class, () -> MergeActivity.parseEmojiList(activity, bad, ui));
+            assertThrows(bad, JsonSyntaxException.class, () -> MergeActivity.parseEmojiList(activity, bad, ui));
             assertSame(list, activity.emojiList);
         }
         MergeActivity.parseEmojiList(activity, "  ", ui);

@@ -1,7 +1,0 @@
-// Stand-in for Gson's MalformedJsonException (gson 2.10.1), under the name the code uses.
-package jsonio;
-
-import java.io.IOException;
-
-public class MalformedInputException extends IOException {
-}
