@@ -53,26 +53,26 @@ public abstract class AdManager {
     public static ConsentInformation auxiliaryHelper;
     public static ConsentForm auxiliaryHandler;
 
-    public static String textSlotB = "";
-    public static String textSlotC = "";
-    public static String textSlotD = "";
-    public static String textSlotE = "";
-    public static String textSlotF = "";
-    public static String textSlotG = "";
-    public static String textSlotH = "";
-    public static String textSlotI = "";
-    public static String textSlotJ = "";
-    public static String textSlotK = "";
-    public static String textSlotL = "";
-    public static String textSlotM = "";
-    public static String textSlotN = "";
-    public static String textSlotO = "";
-    public static String textSlotP = "";
-    public static String textSlotQ = "";
-    public static String textSlotR = "";
-    public static String textSlotS = "";
-    public static String textSlotT = "";
-    public static String textSlotU = "";
+    public static String mergerBannerCollapsable = "";
+    public static String stylesBannerCollapsable = "";
+    public static String collectionScreenNative = "";
+    public static String lockscreenBanner = "";
+    public static String mergerResultMediumRectangle = "";
+    public static String nativeSplash = "";
+    public static String nativeSetPin = "";
+    public static String nativeSetPasscode = "";
+    public static String mergerModuleNative = "";
+    public static String nativeLangStatus = "";
+    public static String nativeDashboardStatus = "";
+    public static String nativeExitStatus = "";
+    public static String interstitialSplashStatus = "";
+    public static String interstitialMergeBtnStatus = "";
+    public static String interstitialSelectWallpaperStatus = "";
+    public static String forwardEmojiCodeStatus = "";
+    public static String forwardPinCodeStatus = "";
+    public static String forwardStylesStatus = "";
+    public static String forwardMergerStatus = "";
+    public static String interstitialLangStatus = "";
 
     public static final String[] dialerPackages = new String[]{
             "com.samsung.android.incallui",

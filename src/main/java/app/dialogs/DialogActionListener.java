@@ -1,7 +1,5 @@
 package app.dialogs;
 
-import app.util.StringUtils;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for ImagePreviewDialog buttons: 0 is close, 1 share, 2 delete, and any other value
@@ -56,7 +55,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ImagePreviewDialog imagePreviewDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(imagePreviewDialog2, "this$0");
                 File file = new File(imagePreviewDialog2.url);
-                if (!StringUtils.startsWith(imagePreviewDialog2.url, "https://www", false)) {
+                if (!StringsKt.startsWith(imagePreviewDialog2.url, "https://www", false)) {
                     Context context = imagePreviewDialog2.getContext();
                     Context context2 = imagePreviewDialog2.context;
                     Uri d2 = FileProvider.getUriForFile(context, imagePreviewDialog2.getContext().getPackageName() + ".fileprovider", file);

@@ -21,7 +21,6 @@ import app.ads.AdManager
 import app.binding.DialogExitBinding
 import app.layout.ExitLayoutBinding
 import app.util.ViewFinder
-import app.util.StringUtils
 
 /**
  * Custom dialog for exit confirmation.
@@ -118,8 +117,8 @@ class ExitDialog(val activityContext: Context, val mode: Int) : Dialog(activityC
                                         (_getBinding().exitButton as TextView).setOnClickListener(DialogButtonListener(this, EXIT))
 
                                         // Show Ad
-                                        if (StringUtils.isEqual(AdManager.textSlotM, "on"))
-                                            // The ad is requested only when textSlotM matches
+                                        if (AdManager.nativeExitStatus == "on")
+                                            // The ad is requested only when nativeExitStatus matches
                                             // "on". Otherwise the container is set to GONE so it
                                             // takes no space.
                                             AdManager.showNativeAd(activity, _getBinding().adContainer as FrameLayout, "normal", true)

@@ -8,7 +8,6 @@ import adsdk.AdSize;
 import adsdk.AdView;
 import app.common.DialogDismissListener;
 import app.layout.ImagePreviewBinding;
-import app.util.StringUtils;
 import app.util.ViewFinder;
 
 import android.app.Activity;
@@ -33,6 +32,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen preview of one image with close, share, delete or save buttons and an optional
@@ -126,7 +126,7 @@ public final class ImagePreviewDialog extends Dialog {
                                                 // callbacks.
                                                 RequestBuilder<Drawable> requestBuilder = requestManager.load(this.url);
                                                 requestBuilder.fitCenter().transition(DrawableTransitionOptions.withCrossFade()).listener(new ImageLoadListener()).into(getBinding().imageView);
-                                                if (!StringUtils.startsWith(this.url, "https://www", false)) {
+                                                if (!StringsKt.startsWith(this.url, "https://www", false)) {
                                                     ((AppCompatImageView) getBinding().deleteButton).setVisibility(0);
                                                     ((AppCompatImageView) getBinding().saveButton).setVisibility(8);
                                                 } else {
@@ -137,9 +137,9 @@ public final class ImagePreviewDialog extends Dialog {
                                                 ((AppCompatImageView) getBinding().shareButton).setOnClickListener(new DialogActionListener(this, 1));
                                                 ((AppCompatImageView) getBinding().deleteButton).setOnClickListener(new DialogActionListener(this, 2));
                                                 ((AppCompatImageView) getBinding().saveButton).setOnClickListener(new DialogActionListener(this, 3));
-                                                // The banner is shown only when AdManager.textSlotF
+                                                // The banner is shown only when AdManager.mergerResultMediumRectangle
                                                 // matches "on"; otherwise its container is hidden.
-                                                if (StringUtils.matches(AdManager.textSlotF, "on")) {
+                                                if (Intrinsics.areEqual(AdManager.mergerResultMediumRectangle, "on")) {
                                                     ((FrameLayout) getBinding().adContainer).setVisibility(0);
                                                     // The dialog must have been built with an Activity
                                                     // context; anything else throws ClassCastException

@@ -35,17 +35,17 @@ import app.ads.AdManager;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageJobTest {
 
-    private final String[] saved = {AdManager.textSlotK, AdManager.textSlotU};
+    private final String[] saved = {AdManager.nativeLangStatus, AdManager.interstitialLangStatus};
 
     @Before
     public void switchesOff() {
-        AdManager.textSlotK = AdManager.textSlotU = "off";
+        AdManager.nativeLangStatus = AdManager.interstitialLangStatus = "off";
     }
 
     @After
     public void restoreSwitches() {
-        AdManager.textSlotK = saved[0];
-        AdManager.textSlotU = saved[1];
+        AdManager.nativeLangStatus = saved[0];
+        AdManager.interstitialLangStatus = saved[1];
         AdManager.interstitialAd = null;
     }
 
@@ -74,7 +74,7 @@ public class LanguageJobTest {
 
     @Test
     public void doneWaitsForTheInterstitialWhenOn() {
-        AdManager.textSlotU = "on";
+        AdManager.interstitialLangStatus = "on";
         LanguageActivity activity = open();
         AdManager.loadInterstitial(null, activity, "test");
         shadowOf(Looper.getMainLooper()).idle();

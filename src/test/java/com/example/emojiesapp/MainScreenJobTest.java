@@ -44,19 +44,19 @@ public class MainScreenJobTest {
     private static final Class<?>[] TARGETS =
             {InsertPatternActivity.class, WallpaperCollection.class, SetPinActivity.class, MergeModuleActivity.class};
 
-    private final String[] saved = {AdManager.textSlotQ, AdManager.textSlotR, AdManager.textSlotS, AdManager.textSlotT};
+    private final String[] saved = {AdManager.forwardEmojiCodeStatus, AdManager.forwardPinCodeStatus, AdManager.forwardStylesStatus, AdManager.forwardMergerStatus};
 
     @Before
     public void forwardSwitchesOff() {
-        AdManager.textSlotQ = AdManager.textSlotR = AdManager.textSlotS = AdManager.textSlotT = "off";
+        AdManager.forwardEmojiCodeStatus = AdManager.forwardPinCodeStatus = AdManager.forwardStylesStatus = AdManager.forwardMergerStatus = "off";
     }
 
     @After
     public void restoreSwitches() {
-        AdManager.textSlotQ = saved[0];
-        AdManager.textSlotR = saved[1];
-        AdManager.textSlotS = saved[2];
-        AdManager.textSlotT = saved[3];
+        AdManager.forwardEmojiCodeStatus = saved[0];
+        AdManager.forwardPinCodeStatus = saved[1];
+        AdManager.forwardStylesStatus = saved[2];
+        AdManager.forwardMergerStatus = saved[3];
         AdManager.interstitialAd = null;
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
     }
@@ -100,7 +100,7 @@ public class MainScreenJobTest {
 
     @Test
     public void tilesWaitForTheInterstitialWhenOn() {
-        AdManager.textSlotQ = AdManager.textSlotR = AdManager.textSlotS = AdManager.textSlotT = "on";
+        AdManager.forwardEmojiCodeStatus = AdManager.forwardPinCodeStatus = AdManager.forwardStylesStatus = AdManager.forwardMergerStatus = "on";
         MainActivity activity = open();
         AdManager.loadInterstitial(null, activity, "test");
         shadowOf(Looper.getMainLooper()).idle();

@@ -40,10 +40,10 @@ public class MergerJobTest {
 
     @After
     public void resetSwitches() {
-        AdManager.textSlotB = "";
-        AdManager.textSlotD = "";
-        AdManager.textSlotF = "";
-        AdManager.textSlotO = "";
+        AdManager.mergerBannerCollapsable = "";
+        AdManager.collectionScreenNative = "";
+        AdManager.mergerResultMediumRectangle = "";
+        AdManager.interstitialMergeBtnStatus = "";
         AdManager.interstitialAd = null;
         MergeActivity.dialogOpen = false;
     }
@@ -51,9 +51,9 @@ public class MergerJobTest {
     @Test
     public void mergeSaveAndShare() throws Exception {
         EmojiServer.start();
-        AdManager.textSlotB = "off";
-        AdManager.textSlotO = "on";
-        AdManager.textSlotF = "off";
+        AdManager.mergerBannerCollapsable = "off";
+        AdManager.interstitialMergeBtnStatus = "on";
+        AdManager.mergerResultMediumRectangle = "off";
         ActivityController<MergeActivity> controller = Robolectric.buildActivity(MergeActivity.class).setup();
         MergeActivity activity = controller.get();
         AdManager.loadInterstitial(null, activity, "test");
@@ -104,8 +104,8 @@ public class MergerJobTest {
 
     @Test
     public void collectionShowsPreviewsAndDeletes() throws Exception {
-        AdManager.textSlotD = "off";
-        AdManager.textSlotF = "off";
+        AdManager.collectionScreenNative = "off";
+        AdManager.mergerResultMediumRectangle = "off";
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         CollectionActivity empty = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         assertEquals(View.VISIBLE, empty.binding.titleView.getVisibility());

@@ -48,7 +48,7 @@ public class SplashJobTest {
     @Test
     public void firstLaunchShowsInterstitialThenLanguage() {
         SplashActivity activity = launch();
-        assertEquals("on", app.ads.AdManager.textSlotN);
+        assertEquals("on", app.ads.AdManager.interstitialSplashStatus);
         assertEquals(View.VISIBLE, activity.getBinding().v.getVisibility());
         assertTrue(activity.getBinding().v.getChildCount() > 0);
 

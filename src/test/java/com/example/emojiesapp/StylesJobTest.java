@@ -33,15 +33,15 @@ public class StylesJobTest {
 
     @After
     public void resetSwitches() {
-        AdManager.textSlotC = "";
-        AdManager.textSlotP = "";
+        AdManager.stylesBannerCollapsable = "";
+        AdManager.interstitialSelectWallpaperStatus = "";
         AdManager.interstitialAd = null;
     }
 
     @Test
     public void closeAppliesTheTappedStyle() {
-        AdManager.textSlotC = "off";
-        AdManager.textSlotP = "off";
+        AdManager.stylesBannerCollapsable = "off";
+        AdManager.interstitialSelectWallpaperStatus = "off";
         WallpaperCollection activity = open();
         assertEquals(View.GONE, activity.findViewById(R.id.clAdWallpaperCollection).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.adWallpaperCollection).getVisibility());
@@ -56,8 +56,8 @@ public class StylesJobTest {
 
     @Test
     public void closeGoesThroughTheInterstitialWhenOn() {
-        AdManager.textSlotC = "on";
-        AdManager.textSlotP = "on";
+        AdManager.stylesBannerCollapsable = "on";
+        AdManager.interstitialSelectWallpaperStatus = "on";
         WallpaperCollection activity = open();
         assertTrue(((ViewGroup) activity.findViewById(R.id.adWallpaperCollection)).getChildCount() > 0);
         AdManager.loadInterstitial(null, activity, "test");

@@ -46,9 +46,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 int languageMode = LanguageActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
-                // When the AdManager.textSlotU check against "on" passes, applyLanguage runs later
+                // When the AdManager.interstitialLangStatus check against "on" passes, applyLanguage runs later
                 // through MultiTargetListener kind 0 instead of directly.
-                if (!app.util.StringUtils.matches(AdManager.textSlotU, "on")) {
+                if (!Intrinsics.areEqual(AdManager.interstitialLangStatus, "on")) {
                     languageActivity.applyLanguage();
                     return;
                 } else {
@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SplashActivity splashActivity = (SplashActivity) obj;
                 int i2s = SplashActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                if (!app.util.StringUtils.matches(AdManager.textSlotN, "on")) {
+                if (!Intrinsics.areEqual(AdManager.interstitialSplashStatus, "on")) {
                     splashActivity.navigateNext();
                     return;
                 } else {
@@ -78,7 +78,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ImageDialog imageDialog = (ImageDialog) obj;
                 int dialogMode = ImageDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(imageDialog, "this$0");
-                if (!app.util.StringUtils.matches(AdManager.textSlotP, "on")) {
+                if (!Intrinsics.areEqual(AdManager.interstitialSelectWallpaperStatus, "on")) {
                     imageDialog.dismiss();
                     // onDismiss always runs after dismiss, both here and on the interstitial path
                     // through MultiTargetListener kind 2.

@@ -30,7 +30,6 @@ import support.EdgeToEdgeHelper;
 
 import java.util.ArrayList;
 
-import app.util.StringUtils;
 import app.util.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +152,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                                 feedLayout3.iconView.setOnClickListener(clickListener);
                                 // The native ad is shown only when the slot value matches "on".
                                 // Otherwise its container is removed from the layout.
-                                if (StringUtils.isEqual(AdManager.textSlotD, "on")) {
+                                if (Intrinsics.areEqual(AdManager.collectionScreenNative, "on")) {
                                     AdManager.showNativeAd(this, getBinding().containerView, "funky", true);
                                 } else {
                                     getBinding().containerView.setVisibility(8);

@@ -132,9 +132,9 @@ public class InsertPatternActivity extends BaseActivity {
         handler = new Handler();
         tickRunnable = new PatternDotsRunnable(this);
 
-        // textSlotI must be non-null here. Because equalsIgnoreCase is used, "ON" also enables the
+        // nativeSetPasscode must be non-null here. Because equalsIgnoreCase is used, "ON" also enables the
         // ad.
-        if (AdManager.textSlotI.equalsIgnoreCase("on")){
+        if (AdManager.nativeSetPasscode.equalsIgnoreCase("on")){
             AdManager.showNativeAd(this,(FrameLayout) findViewById(R.id.container_view), "funky1", false);
         }
         else {

@@ -18,7 +18,6 @@ import models.LanguageModel as Lang_Model
 import com.facebook.shimmer.ShimmerFrameLayout
 import base.BaseActivity
 import setup.ActivitySetup
-import app.util.StringUtils
 import viewcompat.InsetsListener
 import viewcompat.ViewCompatHelper
 import viewcompat.ViewCompatUtil
@@ -122,7 +121,7 @@ class LanguageActivity : BaseActivity() {
                                 }
                                 // The native ad loads only when the status matches "on"; otherwise
                                 // the container is removed from layout so it takes no space.
-                                if (StringUtils.matches(AdManager.textSlotK, "on")) {
+                                if (AdManager.nativeLangStatus == "on") {
                                     AdManager.showNativeAd(
                                         this,
                                         binding.containerView,

@@ -187,7 +187,7 @@ public class LockScreenActivity extends BaseActivity{
             // error.
             instance = this;
 
-            if (AdManager.textSlotE.equalsIgnoreCase("on")) {
+            if (AdManager.lockscreenBanner.equalsIgnoreCase("on")) {
                 AdManager.loadBanner(this, new BannerCallback(13,this));
             } else {
                 findViewById(R.id.banner_adContainer).setVisibility(View.GONE);

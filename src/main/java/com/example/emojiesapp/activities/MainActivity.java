@@ -50,9 +50,9 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 
 import app.util.ViewFinder;
-import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Main screen: it binds the layout and drawer, wires menu clicks and ads, and switches the lock
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity {
 
         // The setting is null until some listener has been enabled, which counts as not enabled;
         // otherwise this app counts as enabled when its package name appears in the text.
-        return enabledListeners != null && StringUtils.containsText(enabledListeners, packageName);
+        return enabledListeners != null && StringsKt.contains(enabledListeners, packageName, false);
     }
 
     /**
@@ -460,7 +460,7 @@ public final class MainActivity extends BaseActivity {
 
                     // The native ad loads only when the switch reads exactly "on"; otherwise its
                     // container is removed from layout (8 is View.GONE), so it takes up no space.
-                    if (StringUtils.equalsText(AdManager.textSlotL, "on")) {
+                    if (Intrinsics.areEqual(AdManager.nativeDashboardStatus, "on")) {
                         AdManager.showNativeAd(
                                 this,
                                 ((ScreenLayout) getBinding().mainContent).adContainer,
@@ -581,7 +581,7 @@ public final class MainActivity extends BaseActivity {
      * IntentLaunchCallback; any other value, null included, starts the intent at once.
      */
     public final void launchWithOptionalAd(final Intent intent, final String adToggle) {
-        if (StringUtils.equalsText(adToggle, "on")) {
+        if (Intrinsics.areEqual(adToggle, "on")) {
             AdManager.showInterstitial(
                     new IntentLaunchCallback(this, intent),
                     this);

@@ -128,9 +128,9 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, InsertPatternActivity.class);
-                String status_forward = AdManager.textSlotQ;
-                // Each destination passes its own AdManager status slot. Slots Q, S, R and T are
-                // filled from remote config keys in RemoteConfigListener.
+                String status_forward = AdManager.forwardEmojiCodeStatus;
+                // Each destination passes its own AdManager forward status; RemoteConfigListener
+                // fills them from remote config keys.
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 9 -> {
@@ -140,7 +140,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, InsertPatternActivity.class);
-                String status_forward = AdManager.textSlotQ;
+                String status_forward = AdManager.forwardEmojiCodeStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 10 -> {
@@ -150,7 +150,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, WallpaperCollection.class);
-                String status_forward = AdManager.textSlotS;
+                String status_forward = AdManager.forwardStylesStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 11 -> {
@@ -160,7 +160,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, WallpaperCollection.class);
-                String status_forward = AdManager.textSlotS;
+                String status_forward = AdManager.forwardStylesStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 12 -> {
@@ -170,7 +170,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, SetPinActivity.class);
-                String status_forward = AdManager.textSlotR;
+                String status_forward = AdManager.forwardPinCodeStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 13 -> {
@@ -180,7 +180,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, SetPinActivity.class);
-                String status_forward = AdManager.textSlotR;
+                String status_forward = AdManager.forwardPinCodeStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 14 -> {
@@ -190,7 +190,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, MergeModuleActivity.class);
-                String status_forward = AdManager.textSlotT;
+                String status_forward = AdManager.forwardMergerStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             default -> {
@@ -200,7 +200,7 @@ public final class MainClickListener implements View.OnClickListener {
 
 
                 Intent intent = new Intent(activity, MergeModuleActivity.class);
-                String status_forward = AdManager.textSlotT;
+                String status_forward = AdManager.forwardMergerStatus;
                 activity.launchWithOptionalAd(intent, status_forward);
             }
         }

@@ -247,9 +247,9 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
             startActivity(i);
         });
 
-        // The banner shows only when textSlotB equals "on", ignoring case; any other value hides
+        // The banner shows only when mergerBannerCollapsable equals "on", ignoring case; any other value hides
         // both the container and the divider.
-        if (AdManager.textSlotB.equalsIgnoreCase("on")){
+        if (AdManager.mergerBannerCollapsable.equalsIgnoreCase("on")){
             binding.frameContainer.setVisibility(View.VISIBLE);
             AdManager.loadCollapsibleBanner(binding.frameContainer,this,"top");
         } else {

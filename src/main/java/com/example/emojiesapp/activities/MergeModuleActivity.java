@@ -6,8 +6,6 @@ import viewcompat.ViewCompatUtil;
 import app.ads.AdManager;
 import app.layout.AdRequestFactory;
 
-import app.util.StringUtils;
-
 import support.EdgeToEdgeHelper;
 
 import base.BaseActivity;
@@ -27,6 +25,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import setup.ActivitySetup;
 
 import app.util.ViewFinder;
+
+import kotlin.text.StringsKt;
 
 public final class MergeModuleActivity extends BaseActivity {
     public AdRequestFactory binding;
@@ -127,9 +127,9 @@ public final class MergeModuleActivity extends BaseActivity {
             startActivity(i);
         });
 
-        // The native ad loads only when textSlotJ equals "on", ignoring case; otherwise its frame
+        // The native ad loads only when mergerModuleNative equals "on", ignoring case; otherwise its frame
         // is hidden and takes no space.
-        if (StringUtils.equalsIgnoreCase(AdManager.textSlotJ, "on")){
+        if (StringsKt.equals(AdManager.mergerModuleNative, "on", true)){
             AdManager.showNativeAd(this,(FrameLayout) binding.banner,"funky1",false);
         } else {
             ((FrameLayout) binding.banner).setVisibility(View.GONE);

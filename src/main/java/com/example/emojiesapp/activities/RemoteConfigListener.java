@@ -24,34 +24,34 @@ public final class RemoteConfigListener implements B2.d_2, B2.e_2 {
         v3.b_2 remoteConfig = activity.remoteConfig;
 
 
-        AdManager.textSlotB = remoteConfig.a("MERGER_BANNER_COLLAPSABLE");
+        AdManager.mergerBannerCollapsable = remoteConfig.a("MERGER_BANNER_COLLAPSABLE");
 
-        AdManager.textSlotC = remoteConfig.a("STYLES_BANNER_COLLAPSABLE");
+        AdManager.stylesBannerCollapsable = remoteConfig.a("STYLES_BANNER_COLLAPSABLE");
 
-        AdManager.textSlotD = remoteConfig.a("COLLECTIONScreen_NATIVE");
+        AdManager.collectionScreenNative = remoteConfig.a("COLLECTIONScreen_NATIVE");
 
-        AdManager.textSlotE = remoteConfig.a("LOCKSCREEN_BANNER");
+        AdManager.lockscreenBanner = remoteConfig.a("LOCKSCREEN_BANNER");
 
-        AdManager.textSlotF = remoteConfig.a("MERGERRESULT_MEDIUMRECTANGLE");
+        AdManager.mergerResultMediumRectangle = remoteConfig.a("MERGERRESULT_MEDIUMRECTANGLE");
 
 
-        AdManager.textSlotG = remoteConfig.a("NATIVE_SPLASH");
-        AdManager.textSlotH = remoteConfig.a("NATIVE_SETPIN");
-        AdManager.textSlotI = remoteConfig.a("NATIVE_SETPASSCODE");
-        AdManager.textSlotJ = remoteConfig.a("MERGER_Module_NATIVE");
-        AdManager.textSlotK = remoteConfig.a("NATIVE_LANG_STATUS");
-        AdManager.textSlotL = remoteConfig.a("NATIVE_DASHBOARD_STATUS");
-        AdManager.textSlotM = remoteConfig.a("NATIVE_EXIT_STATUS");
-        AdManager.textSlotN = remoteConfig.a("INTERSTITIAL_SPLASH_STATUS");
-        // Slot O gates the merge interstitial in MergeClickListener. Slots Q to T are the forward
-        // statuses MainClickListener passes on.
-        AdManager.textSlotO = remoteConfig.a("INTERSTITIAL_MERGEBTN_STATUS");
-        AdManager.textSlotP = remoteConfig.a("INTERSTITIAL_SELECTWALPAPER_STATUS");
-        AdManager.textSlotQ = remoteConfig.a("FORWARD_EMOJICODE_STATUS");
-        AdManager.textSlotR = remoteConfig.a("FORWARD_PINICODE_STATUS");
-        AdManager.textSlotS = remoteConfig.a("FORWARD_STYLES_STATUS");
-        AdManager.textSlotT = remoteConfig.a("FORWARD_MERGER_STATUS");
-        AdManager.textSlotU = remoteConfig.a("INTERSTITIAL_LANG_STATUS");
+        AdManager.nativeSplash = remoteConfig.a("NATIVE_SPLASH");
+        AdManager.nativeSetPin = remoteConfig.a("NATIVE_SETPIN");
+        AdManager.nativeSetPasscode = remoteConfig.a("NATIVE_SETPASSCODE");
+        AdManager.mergerModuleNative = remoteConfig.a("MERGER_Module_NATIVE");
+        AdManager.nativeLangStatus = remoteConfig.a("NATIVE_LANG_STATUS");
+        AdManager.nativeDashboardStatus = remoteConfig.a("NATIVE_DASHBOARD_STATUS");
+        AdManager.nativeExitStatus = remoteConfig.a("NATIVE_EXIT_STATUS");
+        AdManager.interstitialSplashStatus = remoteConfig.a("INTERSTITIAL_SPLASH_STATUS");
+        // interstitialMergeBtnStatus gates the merge interstitial in MergeClickListener; the forward
+        // statuses are the ones MainClickListener passes on.
+        AdManager.interstitialMergeBtnStatus = remoteConfig.a("INTERSTITIAL_MERGEBTN_STATUS");
+        AdManager.interstitialSelectWallpaperStatus = remoteConfig.a("INTERSTITIAL_SELECTWALPAPER_STATUS");
+        AdManager.forwardEmojiCodeStatus = remoteConfig.a("FORWARD_EMOJICODE_STATUS");
+        AdManager.forwardPinCodeStatus = remoteConfig.a("FORWARD_PINICODE_STATUS");
+        AdManager.forwardStylesStatus = remoteConfig.a("FORWARD_STYLES_STATUS");
+        AdManager.forwardMergerStatus = remoteConfig.a("FORWARD_MERGER_STATUS");
+        AdManager.interstitialLangStatus = remoteConfig.a("INTERSTITIAL_LANG_STATUS");
 
 
         String interstitialAdUnitId;
@@ -62,7 +62,7 @@ public final class RemoteConfigListener implements B2.d_2, B2.e_2 {
 
 
         // Ads load only after every slot is assigned, so the native callback reads the fresh
-        // textSlotG.
+        // nativeSplash.
         AdManager.loadNativeAd(new SplashAdCallback(activity, 0), activity);
     }
 

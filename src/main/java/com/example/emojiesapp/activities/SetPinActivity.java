@@ -114,7 +114,7 @@ public class SetPinActivity extends BaseActivity {
     handler = new Handler();
     hideRunnable = new PatternDotsRunnable(this);
 
-    if (AdManager.textSlotH.equalsIgnoreCase("on")){
+    if (AdManager.nativeSetPin.equalsIgnoreCase("on")){
       AdManager.showNativeAd(this,(FrameLayout) findViewById(R.id.google_ad),"funky1",false);
     } else {
       findViewById(R.id.google_ad).setVisibility(View.GONE);

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import app.ads.AdManager;
 import app.ads.AdCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashAdCallback implements AdCallback {
 
     public final int action;
@@ -20,10 +22,10 @@ public final class SplashAdCallback implements AdCallback {
         switch (action) {
 
             case 0:
-                String status = AdManager.textSlotG;
-                // The native ad shows only when slot G matches "on". Otherwise the container is
+                String status = AdManager.nativeSplash;
+                // The native ad shows only when nativeSplash matches "on". Otherwise the container is
                 // set to View.GONE (8).
-                if (app.util.StringUtils.matches(status, "on")) {
+                if (Intrinsics.areEqual(status, "on")) {
 
                     SplashActivity activity = this.activity;
 

@@ -72,9 +72,9 @@ public class WallpaperCollection extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new EmojiAdapter(wallpaperIds, height, selectCallback));
-        // equalsIgnoreCase throws if textSlotC is null. Any value other than "on" hides both the
+        // equalsIgnoreCase throws if stylesBannerCollapsable is null. Any value other than "on" hides both the
         // banner and its wrapper.
-        if (AdManager.textSlotC.equalsIgnoreCase("on")) {
+        if (AdManager.stylesBannerCollapsable.equalsIgnoreCase("on")) {
             findViewById(R.id.adWallpaperCollection).setVisibility(View.VISIBLE);
             FrameLayout adContainer = findViewById(R.id.adWallpaperCollection);
             AdManager.loadCollapsibleBanner(adContainer, this, "bottom");
