@@ -2,7 +2,7 @@ package app.ads;
 
 import adutil.Logger;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.RemoteException;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public final class AdEventForwarder extends adsdk.AdListener {
             case 1:
                 Ww owner = ((Ww) ((adapters.AdapterRef) this.source));
                 // This check precedes every remote call in the kind-1 paths.
-                Preconditions.f("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 Logger.b("Adapter called onAdClosed.");
                 try {
                     ((fc) owner.q).o();
@@ -81,7 +81,7 @@ public final class AdEventForwarder extends adsdk.AdListener {
         switch (this.kind) {
             case 1:
                 Ww owner = ((Ww) ((adapters.AdapterRef) this.source));
-                Preconditions.f("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 com.google.ads.mediation.a_2 adapter = (com.google.ads.mediation.a_2) owner.r;
                 // The impression is forwarded when owner.s is set. Otherwise it is forwarded only
                 // if adapter.m is true, and a null adapter logs and drops it.
@@ -126,7 +126,7 @@ public final class AdEventForwarder extends adsdk.AdListener {
         switch (this.kind) {
             case 1:
                 Ww owner = ((Ww) ((adapters.AdapterRef) this.source));
-                Preconditions.f("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 Logger.b("Adapter called onAdOpened.");
                 try {
                     ((fc) owner.q).p();
@@ -144,7 +144,7 @@ public final class AdEventForwarder extends adsdk.AdListener {
         switch (this.kind) {
             case 1:
                 Ww owner = ((Ww) ((adapters.AdapterRef) this.source));
-                Preconditions.f("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 com.google.ads.mediation.a_2 adapter = (com.google.ads.mediation.a_2) owner.r;
                 // Same gating as impressions, but on adapter.n for clicks.
                 if ((V9) owner.s == null) {

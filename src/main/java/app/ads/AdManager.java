@@ -11,7 +11,7 @@ import adclient.NativeAdOptionsWrapper;
 
 import banner.BannerCallback;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -186,7 +186,7 @@ public abstract class AdManager {
         options.b = false;
         options.c = false;
         // Throws when activity is null, before any loader is built.
-        Preconditions.k(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         MobileAdsService service = MobileAdsProvider.f.b;
         Xb xb = new Xb();
         service.getClass();

@@ -2,10 +2,10 @@ package app.ads;
 
 import android.app.Application;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
- * Abstract base joining activity lifecycle callbacks with p_2. It declares no members.
+ * Abstract base joining activity lifecycle callbacks with LifecycleObserver. It declares no members.
  */
-public abstract class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks, p_2 {
+public abstract class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 }

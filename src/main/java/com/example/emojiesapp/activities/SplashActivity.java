@@ -52,7 +52,6 @@ public final class SplashActivity extends AppCompatActivity {
 
     public v3.b_2 remoteConfig;
 
-    public final d0.k_2 F = new d0.k_2(this);
 
     /**
      * Opens the next screen and finishes the splash so it stays off the back stack. "ISLANGUAGE"

@@ -10,7 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import d0.K_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import g.u_2;
 
@@ -166,7 +167,7 @@ public final class SplashConsentRunnable implements Runnable {
                 // The complete listener is registered on the task here and also tracked below by
                 // the lifecycle fragment's stop callback.
                 activateTask.b.i(completeListener);
-                d0.k_2 fragments = activity.F;
+                FragmentManager fragments = activity.getSupportFragmentManager();
 
                 // Lifecycle fragments are cached per activity in a WeakHashMap, so an entry can
                 // vanish once its activity is collected.
@@ -181,7 +182,7 @@ public final class SplashConsentRunnable implements Runnable {
                     // Look up the retained lifecycle fragment
                     try {
 
-                        lifecycleFragment = (C_2) fragments.a().B("SupportLifecycleFragmentImpl");
+                        lifecycleFragment = (C_2) fragments.findFragmentByTag("SupportLifecycleFragmentImpl");
 
                     } catch (ClassCastException e) {
                         // A fragment under this tag that is of another type is a hard error, not a
@@ -192,10 +193,9 @@ public final class SplashConsentRunnable implements Runnable {
                     // Create and add a new lifecycle fragment when none is usable
                     if (lifecycleFragment == null || lifecycleFragment.A) {
                         lifecycleFragment = new C_2();
-                        K_2 fragmentManager = fragments.a();
-                        d0.a_2 transaction = new d0.a_2(fragmentManager);
-                        transaction.e(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                        transaction.d(true);
+                        FragmentTransaction transaction = fragments.beginTransaction();
+                        transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");
+                        transaction.commitAllowingStateLoss();
 
                     }
 
