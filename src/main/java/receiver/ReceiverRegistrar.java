@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
+import androidx.core.content.ContextCompat;
+
 import app.work.MessageBuilder;
 
 public abstract class ReceiverRegistrar
@@ -21,7 +23,7 @@ public abstract class ReceiverRegistrar
       final String format = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
       // A nonzero result for that name stops registration with a RuntimeException rather than
       // registering without a guard.
-      if (com.bumptech.glide.c_2.h(context, format) != 0) {
+      if (ContextCompat.checkSelfPermission(context, format) != 0) {
         throw new RuntimeException(MessageBuilder.format("Permission ", format, " is required by your application to receive broadcasts, please add it to your manifest"));
       }
       // No flags are passed here; the permission alone limits who may send.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.example.emojiesapp.activities.CollectionActivity;
 import com.example.emojiesapp.services.LockNotificationListening;
+import com.example.emojiesapp.utilities.AppHelpers;
 
 /**
  * Kind 9 reloads CollectionActivity's grid after a preview was closed or its image deleted. Kind
@@ -25,7 +26,7 @@ public final class DialogDismissListener implements Runnable {
         switch (kind) {
             case 9: {
                 CollectionActivity activity = (CollectionActivity) target;
-                activity.emojiList = com.bumptech.glide.c_2.C(activity);
+                activity.emojiList = AppHelpers.savedImagePaths(activity);
                 boolean empty = activity.emojiList.isEmpty();
                 activity.binding.listView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 activity.binding.titleView.setVisibility(empty ? View.VISIBLE : View.GONE);

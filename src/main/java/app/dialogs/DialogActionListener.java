@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.example.emojiesapp.activities.CollectionActivity;
 import com.example.emojiesapp.activities.MergeActivity;
+import com.example.emojiesapp.utilities.AppHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,12 +60,12 @@ public final class DialogActionListener implements View.OnClickListener {
                     Context context = imagePreviewDialog2.getContext();
                     Context context2 = imagePreviewDialog2.context;
                     Uri d2 = FileProvider.getUriForFile(context, imagePreviewDialog2.getContext().getPackageName() + ".fileprovider", file);
-                    com.bumptech.glide.c_2.O(context2, d2);
+                    AppHelpers.shareImage(context2, d2);
                 } else {
-                    // Remote image: the Bitmap from c_2.n for the image view is written as a PNG
+                    // Remote image: the Bitmap from AppHelpers.bitmapOf for the image view is written as a PNG
                     // to the cache dir and that file is shared. A null Bitmap shows a retry toast
                     // and stops.
-                    Bitmap n2 = com.bumptech.glide.c_2.n((ImageView) imagePreviewDialog2.getBinding().imageView);
+                    Bitmap n2 = AppHelpers.bitmapOf(imagePreviewDialog2.getBinding().imageView);
                     if (n2 == null) {
                         Toast.makeText(imagePreviewDialog2.context, "Something went wrong please try again", 0).show();
                         return;
@@ -101,7 +102,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     }
                     if (str != null) {
                         Uri d3 = FileProvider.getUriForFile(imagePreviewDialog2.getContext(), imagePreviewDialog2.getContext().getPackageName() + ".fileprovider", new File(str));
-                        com.bumptech.glide.c_2.O(context3, d3);
+                        AppHelpers.shareImage(context3, d3);
                     }
                 }
                 Log.d("ImageUtillsStuff", "url ".concat(imagePreviewDialog2.url));
@@ -136,7 +137,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePreviewDialog4, "this$0");
                 // Save writes to filesDir rather than the cache dir, using the same timestamped
                 // naming as sharing.
-                Bitmap n3 = com.bumptech.glide.c_2.n((ImageView) imagePreviewDialog4.getBinding().imageView);
+                Bitmap n3 = AppHelpers.bitmapOf(imagePreviewDialog4.getBinding().imageView);
                 Context context5 = imagePreviewDialog4.context;
                 if (n3 == null) {
                     Toast.makeText(context5, "Something went wrong please try again", 0).show();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.emojiesapp.activities.CollectionActivity;
 import com.example.emojiesapp.activities.MergeActivity;
+import com.example.emojiesapp.utilities.AppHelpers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,10 +77,10 @@ public class MergerJobTest {
         waitFor(() -> MergeActivity.dialogOpen);
         ImagePreviewDialog preview = activity.dialog;
         assertTrue(preview.url.endsWith("/merged/20210218/1f600_1f622.png"));
-        waitFor(() -> com.bumptech.glide.c_2.n(preview.binding.imageView) != null);
+        waitFor(() -> AppHelpers.bitmapOf(preview.binding.imageView) != null);
 
         preview.binding.saveButton.performClick();
-        assertEquals(1, com.bumptech.glide.c_2.C(activity).size());
+        assertEquals(1, AppHelpers.savedImagePaths(activity).size());
         preview.binding.shareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);

@@ -49,8 +49,8 @@ public class SplashJobTest {
     public void firstLaunchShowsInterstitialThenLanguage() {
         SplashActivity activity = launch();
         assertEquals("on", app.ads.AdManager.interstitialSplashStatus);
-        assertEquals(View.VISIBLE, activity.getBinding().v.getVisibility());
-        assertTrue(activity.getBinding().v.getChildCount() > 0);
+        assertEquals(View.VISIBLE, activity.getBinding().adContainer.getVisibility());
+        assertTrue(activity.getBinding().adContainer.getChildCount() > 0);
 
         activity.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -68,7 +68,7 @@ public class SplashJobTest {
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putBoolean("ISLANGUAGE", false).commit();
 
         SplashActivity activity = launch();
-        assertEquals(View.GONE, activity.getBinding().v.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().adContainer.getVisibility());
 
         activity.findViewById(R.id.btnStart).performClick();
         assertEquals(MainActivity.class.getName(),

@@ -19,6 +19,7 @@ import app.ads.AdManager;
 import adapters.ImageAdapter;
 import base.BaseActivity;
 import com.example.emojiesapp.R;
+import com.example.emojiesapp.utilities.AppHelpers;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.DC;
 import setup.ActivitySetup;
@@ -130,7 +131,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                                 setContentView(getBinding().rootView);
                                 ViewCompatUtil.setInsetsListener(findViewById(R.id.main), new InsetsListener(7));
                                 this.emojiList.clear();
-                                this.emojiList = com.bumptech.glide.c_2.C(this);
+                                this.emojiList = AppHelpers.savedImagePaths(this);
                                 FeedLayout feedLayout = getBinding();
                                 // The grid has four columns per row.
                                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);

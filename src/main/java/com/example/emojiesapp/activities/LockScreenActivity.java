@@ -32,7 +32,6 @@ import receivers.TimeReceiver;
 import banner.BannerCallback;
 import support.EdgeToEdgeHelper;
 import clock.ClockUpdater;
-import k.X0_2;
 
 /**
  * This lock screen shows the clock, nine pattern dots and a banner. Back is blocked, and pausing
@@ -46,7 +45,7 @@ public class LockScreenActivity extends BaseActivity{
      * pinCode is static, so the value read by the latest initViews is visible to every instance.
      */
     public static String pinCode;
-    public final X0_2 pinWatcher = new X0_2(this, 1);
+    public final ForgotPinWatcher pinWatcher = new ForgotPinWatcher(this);
     public TextView titleText;
     public Handler handler;
     public PatternDotsRunnable hideRunnable;

@@ -98,7 +98,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
                         lockScreenActivity.wrongCount = 0;
                         Toast.makeText(lockScreenActivity, "Invalid Code!", Toast.LENGTH_SHORT).show();
                         Handler handler = new Handler();
-                        Runnable runnable = new b.d_2(10, lockScreenActivity);
+                        Runnable runnable = new ResetDotsRunnable(lockScreenActivity);
                         // The delayed task runs after 100 ms, while input and inputLength are
                         // cleared immediately.
                         handler.postDelayed(runnable, 100);

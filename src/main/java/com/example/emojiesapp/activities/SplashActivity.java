@@ -22,6 +22,7 @@ import app.util.ViewFinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.emojiesapp.R;
 import com.example.emojiesapp.utilities.AppClass;
+import com.example.emojiesapp.utilities.AppHelpers;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import setup.ActivitySetup;
 
@@ -30,7 +31,8 @@ import g.s_2;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import k.A1_2;
+
+import layouts.SplashLayoutBinding;
 
 import prefs.ActivityHolder;
 
@@ -47,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivity {
 
-    public A1_2 binding;
+    public SplashLayoutBinding binding;
     public ActivityHolder prefHolder;
 
     public v3.b_2 remoteConfig;
@@ -113,7 +115,7 @@ public final class SplashActivity extends AppCompatActivity {
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.shimmerLayout);
                             if (shimmerFrameLayout != null) {
                                 // Reached only when every required child view was found.
-                                binding = new A1_2((ConstraintLayout) inflate, imageView, appCompatButton, constraintLayout, lottieAnimationView, frameLayout, shimmerFrameLayout, 2);
+                                binding = new SplashLayoutBinding((ConstraintLayout) inflate, imageView, appCompatButton, constraintLayout, lottieAnimationView, frameLayout, shimmerFrameLayout);
                                 // FLAG_LAYOUT_NO_LIMITS lets the content extend past the screen
                                 // bounds, behind the system bars.
                                 getWindow().setFlags(
@@ -121,23 +123,23 @@ public final class SplashActivity extends AppCompatActivity {
                                         WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
                                 );
 
-                                setContentView(getBinding().i());
+                                setContentView(getBinding().getRoot());
 
                                 e3.f_2 firebaseApp = e3.f_2.b();
                                 firebaseApp.a();
                                 remoteConfig = ((v3.i_2) firebaseApp.d.b(v3.i_2.class)).c();
 
-                                ((AppCompatButton) getBinding().s).setOnClickListener(new ActivityClickListener(2, this));
+                                getBinding().btnStart.setOnClickListener(new ActivityClickListener(2, this));
 
-                                ((FrameLayout) getBinding().v).setVisibility(View.GONE);
+                                getBinding().adContainer.setVisibility(View.GONE);
 
                                 SplashConsentRunnable runnable = new SplashConsentRunnable(this, 0);
-                                // This list is empty, so only com.bumptech.glide.c_2.S() can make
+                                // This list is empty, so only AppHelpers.isEmulator() can make
                                 // isTestDevice true.
                                 ArrayList testDevices = new ArrayList<>();
                                 Context applicationContext = getApplicationContext();
 
-                                boolean isTestDevice = com.bumptech.glide.c_2.S() || testDevices.contains(v_2.J(applicationContext));
+                                boolean isTestDevice = AppHelpers.isEmulator() || testDevices.contains(v_2.J(applicationContext));
 
                                 F.j_2 debugSettings = new F.j_2(0);
                                 debugSettings.q = isTestDevice;
@@ -167,7 +169,7 @@ public final class SplashActivity extends AppCompatActivity {
 
                                 // This task runs 8000 ms (8 s) later on the root view, whether or
                                 // not the consent request has finished.
-                                getBinding().i().postDelayed(new b.k_2(14, this), 8000L);
+                                getBinding().getRoot().postDelayed(new ShowStartButtonRunnable(this), 8000L);
 
                                 return;
                             }
@@ -184,10 +186,10 @@ public final class SplashActivity extends AppCompatActivity {
     /**
      * Throws if called before onCreate assigns binding.
      */
-    public final A1_2 getBinding() {
-        A1_2 dialogExitBinding = binding;
-        if (dialogExitBinding != null) {
-            return dialogExitBinding;
+    public final SplashLayoutBinding getBinding() {
+        SplashLayoutBinding splashBinding = binding;
+        if (splashBinding != null) {
+            return splashBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

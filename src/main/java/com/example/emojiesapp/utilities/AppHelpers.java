@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.example.emojiesapp.utilities;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,21 +10,19 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.ImageView;
 
-import androidx.core.content.ContextCompat;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * The app's static helpers: saved images, sharing, permission and emulator checks.
+ * The app's static helpers: saved images, sharing and the emulator check.
  */
-public final class c_2 {
+public final class AppHelpers {
 
     /**
      * Absolute paths of the saved file_<ms>.png images in the files folder, oldest first.
      */
-    public static ArrayList<String> C(Context context) {
+    public static ArrayList<String> savedImagePaths(Context context) {
         ArrayList<String> paths = new ArrayList<>();
         File[] files = context.getFilesDir().listFiles();
         if (files != null) {
@@ -38,7 +36,7 @@ public final class c_2 {
         return paths;
     }
 
-    public static void O(Context context, Uri uri) {
+    public static void shareImage(Context context, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
         intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -49,7 +47,7 @@ public final class c_2 {
     /**
      * The bitmap the view shows, or null. A cross-faded image is the last layer of its drawable.
      */
-    public static Bitmap n(ImageView imageView) {
+    public static Bitmap bitmapOf(ImageView imageView) {
         Drawable drawable = imageView.getDrawable();
         if (drawable instanceof LayerDrawable) {
             LayerDrawable layers = (LayerDrawable) drawable;
@@ -58,11 +56,7 @@ public final class c_2 {
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
     }
 
-    public static boolean S() {
+    public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator");
-    }
-
-    public static int h(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -1,22 +1,17 @@
-package k;
+package com.example.emojiesapp.activities;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.example.emojiesapp.activities.LockScreenActivity;
-import com.example.emojiesapp.activities.SetPinActivity;
-
 /**
  * Forgot-PIN box of the lock screen: typing the saved PIN unlocks, as a right pattern does.
  */
-public final class X0_2 implements TextWatcher {
-    public final Object target;
-    public final int kind;
+public final class ForgotPinWatcher implements TextWatcher {
+    public final LockScreenActivity activity;
 
-    public X0_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public ForgotPinWatcher(LockScreenActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,7 +24,6 @@ public final class X0_2 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        LockScreenActivity activity = (LockScreenActivity) target;
         if (SetPinActivity.hashPin(editable.toString()).equals(LockScreenActivity.pinCode)) {
             activity.isLocked++;
             activity.finish();
