@@ -73,8 +73,4 @@ class ImageDialog(activity: WallpaperCollection, image: Int, interaction: Action
         // layout.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
-
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
 }

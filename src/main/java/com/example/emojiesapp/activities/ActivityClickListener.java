@@ -44,7 +44,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
-                int languageMode = LanguageActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // When the AdManager.interstitialLangStatus check against "on" passes, applyLanguage runs later
                 // through MultiTargetListener kind 0 instead of directly.
@@ -57,7 +56,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 2:
                 SplashActivity splashActivity = (SplashActivity) obj;
-                int i2s = SplashActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 if (!Intrinsics.areEqual(AdManager.interstitialSplashStatus, "on")) {
                     splashActivity.navigateNext();
@@ -76,7 +74,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ImageDialog imageDialog = (ImageDialog) obj;
-                int dialogMode = ImageDialog.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(imageDialog, "this$0");
                 if (!Intrinsics.areEqual(AdManager.interstitialSelectWallpaperStatus, "on")) {
                     imageDialog.dismiss();

@@ -49,7 +49,6 @@ public class InsertPatternActivity extends BaseActivity {
     public int patternIndex = 0;
 
     public final ImageView[] indicatorViews = new ImageView[4];
-    public static final int DEFAULT_MODE = 0;
 
 
     public int filledCount = 0;

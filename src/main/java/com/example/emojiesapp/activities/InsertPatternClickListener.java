@@ -22,7 +22,6 @@ public final class InsertPatternClickListener implements View.OnClickListener {
         InsertPatternActivity insertActivity = activity;
         switch (i2) {
             case 0:
-                int mode = InsertPatternActivity.DEFAULT_MODE;
                 int intValue = ((Integer) view.getTag()).intValue();
                 // Accepts at most four dots and ignores a dot already chosen, so the four digits
                 // are distinct. Digits are appended in tap order: taps 2, 5, 0 build "250".
@@ -40,7 +39,6 @@ public final class InsertPatternClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int finishMode = InsertPatternActivity.DEFAULT_MODE;
                 insertActivity.finish();
                 return;
         }

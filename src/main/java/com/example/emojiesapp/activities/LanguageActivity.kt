@@ -145,6 +145,5 @@ class LanguageActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_MODE = 0
     }
 }

@@ -59,7 +59,6 @@ import kotlin.text.StringsKt;
  * screen service on or off, keeping its state in "_serviceStu".
  */
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_STATE;
     public MainLayoutBinding binding;
     /**
      * True from leaving for a permission settings screen until the next onResume handles the
@@ -70,10 +69,6 @@ public final class MainActivity extends BaseActivity {
      * Has to be created during construction, because registering after STARTED throws.
      */
     public final ResultLauncher insertPatternLauncher;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     public MainActivity() {
         // Registers the launcher whose result comes back from InsertPatternActivity

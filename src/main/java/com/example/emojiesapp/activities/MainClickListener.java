@@ -32,7 +32,6 @@ public final class MainClickListener implements View.OnClickListener {
         // Any unlisted code therefore opens MergeModuleActivity.
         switch (action) {
             case 0 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -40,7 +39,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.handleServiceToggle();
             }
             case 1 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -51,7 +49,6 @@ public final class MainClickListener implements View.OnClickListener {
                 drawerLayout.closeDrawer(8388613);
             }
             case 2 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -59,7 +56,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
             }
             case 3 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -78,7 +74,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             }
             case 4 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -94,14 +89,12 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             }
             case 5 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
                 new ExitDialog(activity, 1).show();
             }
             case 6 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -113,7 +106,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             }
             case 7 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -122,7 +114,6 @@ public final class MainClickListener implements View.OnClickListener {
                 drawerLayout.openDrawer(8388613);
             }
             case 8 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -134,7 +125,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 9 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -144,7 +134,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 10 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -154,7 +143,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 11 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -164,7 +152,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 12 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -174,7 +161,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 13 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -184,7 +170,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             case 14 -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 
@@ -194,7 +179,6 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.launchWithOptionalAd(intent, status_forward);
             }
             default -> {
-                int i = MainActivity.DEFAULT_STATE;
 
                 MainActivity activity = this.activity;
 

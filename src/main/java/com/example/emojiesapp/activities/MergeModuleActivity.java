@@ -31,7 +31,6 @@ import kotlin.text.StringsKt;
 public final class MergeModuleActivity extends BaseActivity {
     public AdRequestFactory binding;
 
-    public static final int MODE_NONE = 0;
 
     /**
      * Same binding pattern as the merge screen: id tracks the view being looked up, so a missing

@@ -24,28 +24,24 @@ public final class MergeModuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> {
-                int i = MergeModuleActivity.MODE_NONE;
 
                 MergeModuleActivity activity = this.activity;
 
                 activity.startActivity(new Intent(activity, MergeActivity.class));
             }
             case 1 -> {
-                int i = MergeModuleActivity.MODE_NONE;
 
                 MergeModuleActivity activity = this.activity;
 
                 activity.startActivity(new Intent(activity, MergeActivity.class));
             }
             case 2 -> {
-                int i = MergeModuleActivity.MODE_NONE;
 
                 MergeModuleActivity activity = this.activity;
 
                 activity.startActivity(new Intent(activity, CollectionActivity.class));
             }
             default -> {
-                int i = MergeModuleActivity.MODE_NONE;
 
                 MergeModuleActivity activity = this.activity;
 

@@ -18,7 +18,6 @@ public final class PinDigitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> {
-                int i = SetPinActivity.DEFAULT_STATE;
 
                 SetPinActivity activity = this.activity;
 
@@ -38,7 +37,6 @@ public final class PinDigitClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                int i = SetPinActivity.DEFAULT_STATE;
 
                 SetPinActivity activity = this.activity;
 

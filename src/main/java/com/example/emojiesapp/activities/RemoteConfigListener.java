@@ -15,7 +15,6 @@ public final class RemoteConfigListener implements B2.d_2, B2.e_2 {
 
     @Override // B2.d_2
     public final void e(B2.i_2 task) {
-        int i = SplashActivity.DEFAULT_STATE;
 
 
         SplashActivity activity = this.activity;
@@ -69,7 +68,6 @@ public final class RemoteConfigListener implements B2.d_2, B2.e_2 {
 
     @Override // B2.e_2
     public final void l(Exception it) {
-        int i = SplashActivity.DEFAULT_STATE;
 
         SplashActivity activity = this.activity;
 

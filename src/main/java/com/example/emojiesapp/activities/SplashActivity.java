@@ -194,7 +194,4 @@ public final class SplashActivity extends AppCompatActivity {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
-
-    public static final int DEFAULT_MODE = 0;
-    public static final int DEFAULT_STATE = 0;
 }

@@ -54,7 +54,6 @@ public final class SplashConsentRunnable implements Runnable {
         switch (action) {
             case 0 -> {
 
-                int i = SplashActivity.DEFAULT_STATE;
 
                 SplashActivity activity = this.activity;
 
@@ -112,7 +111,6 @@ public final class SplashConsentRunnable implements Runnable {
                 SplashActivity activity = this.activity;
 
 
-                int i = SplashActivity.DEFAULT_STATE;
 
                 Log.d("ADMOBGDPR", "showconsentDialogAndProceed\t");
 

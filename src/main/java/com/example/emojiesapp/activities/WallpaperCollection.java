@@ -42,14 +42,10 @@ public class WallpaperCollection extends AppCompatActivity {
     };
     public final WallpaperSelectCallback selectCallback = new WallpaperSelectCallback(this);
 
-    public static final int DEFAULT_MODE = 0;
-    public static final int DEFAULT_STATE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int edgeMode = EdgeToEdgeHelper.DEFAULT_LIGHT_SCRIM;
         EdgeToEdgeHelper.enable(this);
 
         boolean statusFlag = AppClass.statusFlag;

@@ -17,7 +17,6 @@ public final class WallpaperSelectCallback implements ItemClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        int i2 = WallpaperCollection.DEFAULT_STATE;
 
         WallpaperCollection activity = this.activity;
 
