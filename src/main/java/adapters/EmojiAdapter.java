@@ -48,8 +48,8 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     final LinearLayout linearLayout = emojiViewHolder.itemView.findViewById(2131362061);
     emojiViewHolder.imageView = new ImageView(context);
     emojiViewHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; margins are 2 px on each side.
-    final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+    // Margins are 2 px on each side.
+    final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams.setMargins(2, 2, 2, 2);
     linearLayout.addView((View)emojiViewHolder.imageView, (ViewGroup.LayoutParams)layoutParams);
     return emojiViewHolder;

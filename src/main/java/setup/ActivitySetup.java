@@ -1,6 +1,7 @@
 package setup;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -13,7 +14,7 @@ import java.util.Locale;
 public final class ActivitySetup {
 
     public static void prepare(Activity activity) {
-        final String code = activity.getSharedPreferences("MyPrefs", 0).getString("LANGUAGECODE", "en");
+        final String code = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("LANGUAGECODE", "en");
         final Locale locale = new Locale(code);
         Locale.setDefault(locale);
         final Resources res = activity.getResources();

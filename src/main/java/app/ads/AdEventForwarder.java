@@ -5,6 +5,7 @@ import adutil.Logger;
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.RemoteException;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -71,7 +72,7 @@ public final class AdEventForwarder extends adsdk.AdListener {
                 ((Lp) this.source).C3(mb, (String) this.target);
                 return;
             default:
-                (((FrameLayout) this.target)).setVisibility(8);
+                ((FrameLayout) this.target).setVisibility(View.GONE);
                 return;
         }
     }

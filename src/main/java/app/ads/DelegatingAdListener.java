@@ -5,6 +5,7 @@ import adclient.AdHolder;
 import adclient.AdService;
 
 import android.os.RemoteException;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -97,7 +98,7 @@ public final class DelegatingAdListener extends adsdk.AdListener {
             case 0:
                 Runnable r = (Runnable) this.lock;
                 if (r != null) r.run();
-                ((FrameLayout) this.delegate).setVisibility(0);
+                ((FrameLayout) this.delegate).setVisibility(View.VISIBLE);
                 // Detach the banner from any previous parent before adding it here
                 try {
                     // A view may have only one parent. addView below throws IllegalStateException

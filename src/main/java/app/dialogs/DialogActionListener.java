@@ -67,7 +67,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     // and stops.
                     Bitmap n2 = AppHelpers.bitmapOf(imagePreviewDialog2.getBinding().imageView);
                     if (n2 == null) {
-                        Toast.makeText(imagePreviewDialog2.context, "Something went wrong please try again", 0).show();
+                        Toast.makeText(imagePreviewDialog2.context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Context context3 = imagePreviewDialog2.context;
@@ -119,7 +119,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     // The toast appears only when a file existed and was actually removed;
                     // otherwise the click gives no feedback.
                     if (file4.exists() && file4.delete()) {
-                        Toast.makeText(context4, "Image deleted.", 0).show();
+                        Toast.makeText(context4, "Image deleted.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e4) {
                     e4.printStackTrace();
@@ -140,7 +140,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Bitmap n3 = AppHelpers.bitmapOf(imagePreviewDialog4.getBinding().imageView);
                 Context context5 = imagePreviewDialog4.context;
                 if (n3 == null) {
-                    Toast.makeText(context5, "Something went wrong please try again", 0).show();
+                    Toast.makeText(context5, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String valueOf2 = String.valueOf(System.currentTimeMillis());
@@ -155,7 +155,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     fileOutputStream4 = new FileOutputStream(file6);
                     // PNG is lossless, so the quality value 100 has no effect.
                     n3.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream4);
-                    Toast.makeText(context5, "Image saved.", 0).show();
+                    Toast.makeText(context5, "Image saved.", Toast.LENGTH_SHORT).show();
                 } catch (Exception e6) {
                     e6.printStackTrace();
                 } finally {

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -112,9 +113,8 @@ public final class ImagePreviewDialog extends Dialog {
                                                 setCancelable(true);
                                                 Window window = getWindow();
                                                 if (window != null) {
-                                                    // -1 is MATCH_PARENT, so the dialog fills the window
-                                                    // in both directions.
-                                                    window.setLayout(-1, -1);
+                                                    // The dialog fills the window in both directions.
+                                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                 }
                                                 Window window2 = getWindow();
                                                 if (window2 != null) {
@@ -127,11 +127,11 @@ public final class ImagePreviewDialog extends Dialog {
                                                 RequestBuilder<Drawable> requestBuilder = requestManager.load(this.url);
                                                 requestBuilder.fitCenter().transition(DrawableTransitionOptions.withCrossFade()).listener(new ImageLoadListener()).into(getBinding().imageView);
                                                 if (!StringsKt.startsWith(this.url, "https://www", false)) {
-                                                    ((AppCompatImageView) getBinding().deleteButton).setVisibility(0);
-                                                    ((AppCompatImageView) getBinding().saveButton).setVisibility(8);
+                                                    getBinding().deleteButton.setVisibility(View.VISIBLE);
+                                                    getBinding().saveButton.setVisibility(View.GONE);
                                                 } else {
-                                                    ((AppCompatImageView) getBinding().deleteButton).setVisibility(8);
-                                                    ((AppCompatImageView) getBinding().saveButton).setVisibility(0);
+                                                    getBinding().deleteButton.setVisibility(View.GONE);
+                                                    getBinding().saveButton.setVisibility(View.VISIBLE);
                                                 }
                                                 ((AppCompatImageView) getBinding().closeButton).setOnClickListener(new DialogActionListener(this, 0));
                                                 ((AppCompatImageView) getBinding().shareButton).setOnClickListener(new DialogActionListener(this, 1));
@@ -140,7 +140,7 @@ public final class ImagePreviewDialog extends Dialog {
                                                 // The banner is shown only when AdManager.mergerResultMediumRectangle
                                                 // matches "on"; otherwise its container is hidden.
                                                 if (Intrinsics.areEqual(AdManager.mergerResultMediumRectangle, "on")) {
-                                                    ((FrameLayout) getBinding().adContainer).setVisibility(0);
+                                                    getBinding().adContainer.setVisibility(View.VISIBLE);
                                                     // The dialog must have been built with an Activity
                                                     // context; anything else throws ClassCastException
                                                     // here.
@@ -153,7 +153,7 @@ public final class ImagePreviewDialog extends Dialog {
                                                     adView.loadAd(new AdRequest2(adRequestBuilder));
                                                     adView.setAdListener(new DelegatingAdListener(frameLayout2, adView));
                                                 } else {
-                                                    ((FrameLayout) getBinding().adContainer).setVisibility(8);
+                                                    getBinding().adContainer.setVisibility(View.GONE);
                                                 }
                                                 return;
                                             }

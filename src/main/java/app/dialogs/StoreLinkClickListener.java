@@ -33,7 +33,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                     // crashing.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.app")));
                 } catch (Exception e) {
-                    Toast.makeText(context, "Something went wrong please try again", 0).show();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

@@ -139,14 +139,14 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                                 // 0 is View.VISIBLE and 8 is View.GONE. An empty list shows the
                                 // empty text instead of the grid and sets no adapter.
                                 if (!this.emojiList.isEmpty()) {
-                                    getBinding().listView.setVisibility(0);
-                                    getBinding().titleView.setVisibility(8);
+                                    getBinding().listView.setVisibility(View.VISIBLE);
+                                    getBinding().titleView.setVisibility(View.GONE);
                                     FeedLayout feedLayout2 = getBinding();
                                     ImageAdapter imageAdapter = new ImageAdapter(this.emojiList, this, this);
                                     feedLayout2.listView.setAdapter(imageAdapter);
                                 } else {
-                                    getBinding().listView.setVisibility(8);
-                                    getBinding().titleView.setVisibility(0);
+                                    getBinding().listView.setVisibility(View.GONE);
+                                    getBinding().titleView.setVisibility(View.VISIBLE);
                                 }
                                 FeedLayout feedLayout3 = getBinding();
                                 ActivityClickListener clickListener = new ActivityClickListener(0, this);
@@ -156,7 +156,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                                 if (Intrinsics.areEqual(AdManager.collectionScreenNative, "on")) {
                                     AdManager.showNativeAd(this, getBinding().containerView, "funky", true);
                                 } else {
-                                    getBinding().containerView.setVisibility(8);
+                                    getBinding().containerView.setVisibility(View.GONE);
 
                                 }
                                 return;

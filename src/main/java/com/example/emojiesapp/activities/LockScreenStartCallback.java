@@ -1,5 +1,6 @@
 package com.example.emojiesapp.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -31,8 +32,8 @@ public final class LockScreenStartCallback implements d.c_2 {
 
             // The flag is written only when it is not already true, so repeated successes cause no
             // extra write.
-            if (!activity.getSharedPreferences("MyPrefs", 0).getBoolean("_serviceStu", false)) {
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs", 0);
+            if (!activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("_serviceStu", false)) {
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean("_serviceStu", true).apply();
             }
             ((ScreenLayout) activity.getBinding().screenLayout).fifthImage.setImageResource(2131230959);
@@ -56,7 +57,7 @@ public final class LockScreenStartCallback implements d.c_2 {
                 throw (DC) new DC().initCause(e);
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), (CharSequence) "No Pattern Selected.", 1).show();
+            Toast.makeText(activity.getApplicationContext(), "No Pattern Selected.", Toast.LENGTH_LONG).show();
         }
     }
 

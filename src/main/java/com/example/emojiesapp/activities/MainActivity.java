@@ -5,6 +5,7 @@ import viewcompat.ViewCompatHelper;
 import viewcompat.ViewCompatUtil;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -127,13 +128,13 @@ public final class MainActivity extends BaseActivity {
 
         if (hasPermissions && isNotificationEnabled) {
             // Mode 0 is MODE_PRIVATE; "MyPrefs" is the same file read in onCreate.
-            SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // A missing "_serviceStu" entry reads as off.
             final boolean onOff = sharedPreferences.getBoolean("_serviceStu", false);
 
             if (onOff) {
-                SharedPreferences sharedPreferences1 = getSharedPreferences("MyPrefs", 0);
+                SharedPreferences sharedPreferences1 = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "getSharedPreferences(...)");
                 // The stored flag and the icon switch to off even when the service is not running;
                 // stopService is only called when it is.
@@ -462,7 +463,7 @@ public final class MainActivity extends BaseActivity {
                                 "funky2",
                                 false);
                     } else {
-                        ((ScreenLayout) getBinding().mainContent).adContainer.setVisibility(8);
+                        getBinding().mainContent.adContainer.setVisibility(View.GONE);
                     }
 
                     final ScreenLayout screen = (ScreenLayout) getBinding().mainContent;
@@ -523,7 +524,7 @@ public final class MainActivity extends BaseActivity {
                     final MainClickListener listener5 = new MainClickListener(this, 6);
                     textView5.setOnClickListener(listener5);
 
-                    SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     final boolean onOff = sharedPreferences.getBoolean("_serviceStu", false);
 
@@ -613,7 +614,7 @@ public final class MainActivity extends BaseActivity {
                 }
             } else {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Overlay permission is needed!", 0).show();
+                Toast.makeText(this, "Overlay permission is needed!", Toast.LENGTH_SHORT).show();
             }
             // Cleared in every branch, so later resumes do nothing until handleServiceToggle sets
             // it again.

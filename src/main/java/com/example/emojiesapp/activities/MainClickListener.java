@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdManager;
@@ -42,11 +43,11 @@ public final class MainClickListener implements View.OnClickListener {
 
                 MainActivity activity = this.activity;
 
-                // Close the end (8388613) drawer
+                // Close the end drawer
                 DrawerLayout drawerLayout = (DrawerLayout) activity.getBinding().drawerLayout;
                 // The gravity must match the drawer child's layout gravity, or DrawerLayout throws
                 // because it finds no drawer at that edge.
-                drawerLayout.closeDrawer(8388613);
+                drawerLayout.closeDrawer(GravityCompat.END);
             }
             case 2 -> {
 
@@ -70,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_TEXT, " http://app.example/privacy-policy.html");
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(activity, (CharSequence) "Something went wrong please try again", 0).show();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
             case 4 -> {
@@ -85,7 +86,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // Wrapping the intent in a chooser makes the user pick a target each time.
                     activity.startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (Exception e) {
-                    Toast.makeText(activity, (CharSequence) "Something went wrong please try again", 0).show();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
             case 5 -> {
@@ -102,16 +103,16 @@ public final class MainClickListener implements View.OnClickListener {
                     // The catch turns a missing VIEW handler for this store URL into a toast.
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
                 } catch (Exception e2) {
-                    Toast.makeText(activity, (CharSequence) "Something went wrong please try again", 0).show();
+                    Toast.makeText(activity, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
             case 7 -> {
 
                 MainActivity activity = this.activity;
 
-                // Open the end (8388613) drawer
+                // Open the end drawer
                 DrawerLayout drawerLayout = (DrawerLayout) activity.getBinding().drawerLayout;
-                drawerLayout.openDrawer(8388613);
+                drawerLayout.openDrawer(GravityCompat.END);
             }
             case 8 -> {
 

@@ -101,7 +101,7 @@ public final class PinActionClickListener implements View.OnClickListener {
                     // apply() writes to disk in the background, but the new value is visible at
                     // once to reads from the same preferences.
                     editor.apply();
-                    Toast.makeText(activity.getApplicationContext(), (CharSequence) "Set Pin Successfully", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Set Pin Successfully", Toast.LENGTH_SHORT).show();
                     // Report success to the calling activity
                     Intent resultIntent = new Intent();
                     // The result intent carries no PIN. The caller must read it from preferences.
@@ -115,7 +115,7 @@ public final class PinActionClickListener implements View.OnClickListener {
                         if (i4 < 4) activity.pinDots[i4].setImageResource(2131230904); // Set to empty
                         activity.digitPressed[i4] = false;
                     }
-                    Toast.makeText(activity.getApplicationContext(), (CharSequence) "Pin not Match", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Pin not Match", Toast.LENGTH_SHORT).show();
                     activity.enteredPin = "";
                     activity.confirmedPin = "";
                     activity.pinLength = 0;

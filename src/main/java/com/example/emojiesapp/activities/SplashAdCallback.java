@@ -1,5 +1,6 @@
 package com.example.emojiesapp.activities;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.AdManager;
@@ -33,7 +34,7 @@ public final class SplashAdCallback implements AdCallback {
                     AdManager.showNativeAd(activity, (FrameLayout) activity.getBinding().adContainer, "normal", true);
 
                 } else {
-                    ((FrameLayout) this.activity.getBinding().adContainer).setVisibility(8);
+                    this.activity.getBinding().adContainer.setVisibility(View.GONE);
 
                 }
             default:
