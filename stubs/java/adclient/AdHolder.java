@@ -3,5 +3,5 @@ package adclient;
 
 public final class AdHolder {
     public AdService i;
-    public final video.ImageDialogBinding c = new video.ImageDialogBinding();
+    public final com.google.android.gms.ads.VideoController c = new com.google.android.gms.ads.VideoController();
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public final class NativeAdContent {
     public final Remote a = new Remote();
-    public final video.ImageDialogBinding b = new video.ImageDialogBinding();
+    public final com.google.android.gms.ads.VideoController b = new com.google.android.gms.ads.VideoController();
 
     public static final class Remote {
         public AdContent d() throws RemoteException {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.emojiesapp.R;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.NM;
@@ -167,7 +168,7 @@ public final class NativeAdRunnable implements Runnable {
 
                 if (this.withMedia && AdManager.nativeAd.b() != null) {
                     NativeAdContent content = AdManager.nativeAd.b();
-                    video.ImageDialogBinding controller = content.b;
+                    VideoController controller = content.b;
                     try {
                         if (content.a.d() != null) controller.N(content.a.d());
                     } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package com.example.emojiesapp.activities;
 
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 import viewcompat.InsetsListener;
 
 import android.app.Dialog;
@@ -129,7 +129,7 @@ public final class CollectionActivity extends BaseActivity implements ItemClickL
                                 this.binding = new FeedLayout(rootView, imageView, recyclerView, frameLayout, textView);
                                 EdgeToEdgeHelper.enable(this);
                                 setContentView(getBinding().rootView);
-                                ViewCompatUtil.setInsetsListener(findViewById(R.id.main), new InsetsListener(7));
+                                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(7));
                                 this.emojiList.clear();
                                 this.emojiList = AppHelpers.savedImagePaths(this);
                                 FeedLayout feedLayout = getBinding();

@@ -1,6 +1,6 @@
 package com.example.emojiesapp.activities;
 
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 import viewcompat.InsetsListener;
 
 import android.content.SharedPreferences;
@@ -84,7 +84,7 @@ public class InsertPatternActivity extends BaseActivity {
         EdgeToEdgeHelper.enable(this);
         ActivitySetup.prepare(this);
         setContentView(R.layout.activity_insert_pattern);
-        ViewCompatUtil.setInsetsListener(findViewById(R.id.main), new InsetsListener(8));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(8));
 
         prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 

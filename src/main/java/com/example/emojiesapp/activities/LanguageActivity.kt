@@ -19,8 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import base.BaseActivity
 import setup.ActivitySetup
 import viewcompat.InsetsListener
-import viewcompat.ViewCompatHelper
-import viewcompat.ViewCompatUtil
+import androidx.core.view.ViewCompat
 import app.util.ViewFinder
 import java.util.Locale
 
@@ -83,8 +82,7 @@ class LanguageActivity : BaseActivity() {
                                 setContentView(binding.rootView)
                                 val layoutInset = findViewById<View>(2131362140)
                                 val insetsListener = InsetsListener(9)
-                                val viewMap = ViewCompatHelper.viewMap
-                                ViewCompatUtil.setInsetsListener(layoutInset, insetsListener)
+                                ViewCompat.setOnApplyWindowInsetsListener(layoutInset!!, insetsListener)
                                 val sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE)
                                 // Falls back to "en" when no language has been saved yet.
                                 val languageCode = sharedPreferences.getString("LANGUAGECODE", "en")

@@ -1,6 +1,6 @@
 package com.example.emojiesapp.activities;
 
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 import viewcompat.InsetsListener;
 
 import android.annotation.SuppressLint;
@@ -142,7 +142,7 @@ public class LockScreenActivity extends BaseActivity{
         EdgeToEdgeHelper.enable(this);
         ActivitySetup.prepare(this);
         setContentView(  R.layout.activity_lock_screen);
-        ViewCompatUtil.setInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 findViewById(R.id.lock_root), new InsetsListener(10));
 
         ((TextView) findViewById(R.id.emerg)).setOnClickListener(new LockScreenClickListener(this, 0));

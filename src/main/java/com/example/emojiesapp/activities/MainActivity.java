@@ -1,8 +1,7 @@
 package com.example.emojiesapp.activities;
 
 import viewcompat.InsetsListener;
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -48,7 +47,6 @@ import setup.ActivitySetup;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import app.util.ViewFinder;
 
@@ -451,8 +449,7 @@ public final class MainActivity extends BaseActivity {
 
                     View rootView = findViewById(R.id.main_layout);
                     InsetsListener insetsListener = new InsetsListener(11);
-                    WeakHashMap weakHashMap = ViewCompatHelper.weakViews;
-                    ViewCompatUtil.applyInsetsListener(rootView, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
                     // The native ad loads only when the switch reads exactly "on"; otherwise its
                     // container is removed from layout (8 is View.GONE), so it takes up no space.

@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
 import viewcompat.InsetsListener;
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 
 import app.ads.AdManager;
 import app.dialogs.ImagePreviewDialog;
@@ -159,7 +159,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
         EdgeToEdgeHelper.enable(this);
         setContentView(binding.rootView);
 
-        ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(12));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.world), new InsetsListener(12));
 
         ApiRequest apiRequest = new ApiRequest(this);
 

@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
 import viewcompat.InsetsListener;
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 
 import app.ads.AdManager;
 import app.layout.AdRequestFactory;
@@ -104,7 +104,7 @@ public final class MergeModuleActivity extends BaseActivity {
         binding = layoutBinding;
         EdgeToEdgeHelper.enable(this);
         setContentView((ConstraintLayout) binding.root);
-        ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(13));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.world), new InsetsListener(13));
 
         ((ConstraintLayout) binding.loadedBoard).setOnClickListener(v ->{
             Intent i = new Intent(MergeModuleActivity.this, CollectionActivity.class);

@@ -1,7 +1,7 @@
 package com.example.emojiesapp.activities;
 
 import viewcompat.InsetsListener;
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 
 import app.ads.AdManager;
 
@@ -68,7 +68,7 @@ public class SetPinActivity extends BaseActivity {
     EdgeToEdgeHelper.enable(this);
     ActivitySetup.prepare(this);
     setContentView(R.layout.google_ad);
-    ViewCompatUtil.applyInsets(findViewById(R.id.world), new InsetsListener(14));
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.world), new InsetsListener(14));
     
     pinDots[0] = (ImageView) findViewById(R.id.dot1);
     pinDots[1] = (ImageView) findViewById(R.id.dot2);

@@ -1,8 +1,7 @@
 package com.example.emojiesapp.activities;
 
 import viewcompat.InsetsListener;
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatUtil;
+import androidx.core.view.ViewCompat;
 import support.EdgeToEdgeHelper;
 
 import adapters.EmojiAdapter;
@@ -23,7 +22,6 @@ import com.example.emojiesapp.R;
 import com.example.emojiesapp.utilities.AppClass;
 import setup.ActivitySetup;
 
-import java.util.WeakHashMap;
 
 public class WallpaperCollection extends AppCompatActivity {
 
@@ -54,8 +52,7 @@ public class WallpaperCollection extends AppCompatActivity {
 
         View root = findViewById(R.id.myRoot);
         InsetsListener insetsListener = new InsetsListener(15);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
-        ViewCompatUtil.setInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads SDK's VideoController, under the R8 names the code uses: q the lock, r the remote controller (null: no video), N sets it, K setVideoLifecycleCallbacks.
-package video;
+package com.google.android.gms.ads;
 
 import adclient.AdContent;
 
-public final class ImageDialogBinding {
+public final class VideoController {
     public final Object q = new Object();
     public Object r;
     public VideoLifecycleCallbacks callbacks;
