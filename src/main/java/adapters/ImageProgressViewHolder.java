@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /**
  * Both fields start null; whoever creates the holder must assign them.
  */

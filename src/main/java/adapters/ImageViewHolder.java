@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /**
  * imageView stays null until ImageAdapter.e assigns it after construction.
  */

@@ -3,13 +3,10 @@ package adapters;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
 
 import models.LanguageModel;
 
@@ -46,16 +43,16 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
     public void onClick(final View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         // remember the clicked language as the selection and refresh the list
-        final LanguageModel adapter = (LanguageModel) this.adapter.languages.get(this.getAdapterPosition());
-        final LanguageAdapter adapter2 = this.adapter;
-        adapter2.selected = adapter;
-        adapter.getClass();
-        Intrinsics.checkNotNullParameter(adapter, "langModel2");
-        for (final LanguageModel other : (List<LanguageModel>) adapter2.languages) {
-            if (other != adapter) {
+        final LanguageModel clicked = this.adapter.languages.get(this.getAdapterPosition());
+        final LanguageAdapter languageAdapter = this.adapter;
+        languageAdapter.selected = clicked;
+        clicked.getClass();
+        Intrinsics.checkNotNullParameter(clicked, "langModel2");
+        for (final LanguageModel other : languageAdapter.languages) {
+            if (other != clicked) {
                 other.getClass();
             }
         }
-        adapter2.notifyDataSetChanged();
+        languageAdapter.notifyDataSetChanged();
     }
 }

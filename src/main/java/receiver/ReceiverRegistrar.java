@@ -9,8 +9,6 @@ import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
 
-import app.work.MessageBuilder;
-
 public abstract class ReceiverRegistrar
 {
   /**
@@ -24,7 +22,7 @@ public abstract class ReceiverRegistrar
       // A nonzero result for that name stops registration with a RuntimeException rather than
       // registering without a guard.
       if (ContextCompat.checkSelfPermission(context, format) != 0) {
-        throw new RuntimeException(MessageBuilder.format("Permission ", format, " is required by your application to receive broadcasts, please add it to your manifest"));
+        throw new RuntimeException("Permission " + format + " is required by your application to receive broadcasts, please add it to your manifest");
       }
       // No flags are passed here; the permission alone limits who may send.
       return context.registerReceiver(receiver, filter, format, scheduler);

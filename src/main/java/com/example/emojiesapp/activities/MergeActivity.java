@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat;
 
 import app.ads.AdManager;
 import app.dialogs.ImagePreviewDialog;
-import app.layout.DialogLayout;
+import app.layout.MergeLayoutBinding;
 import network.EmojiFetchTask;
 import network.NetworkHelper;
 
@@ -82,7 +82,7 @@ import app.util.ViewFinder;
 
 public class MergeActivity extends BaseActivity implements ItemClickListener {
 
-    public DialogLayout binding;
+    public MergeLayoutBinding binding;
     public ArrayList emojiList = new ArrayList<>();
     public String emojiDate;
 
@@ -102,7 +102,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
         // Each id is stored before its lookup, so if a view is missing the exception below names
         // the first one not found rather than a later one.
         View view = getLayoutInflater().inflate(2131558434, null, false);
-        DialogLayout layoutBinding = null;
+        MergeLayoutBinding layoutBinding = null;
         int id = 2131361873;
         FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361873);
         if (frameContainer != null) {
@@ -136,7 +136,7 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
                                             if ((ShimmerFrameLayout) ViewFinder.findChildViewById(view, 2131362318) != null) {
                                                 id = 2131362407;
                                                 if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362407) != null) {
-                                                    layoutBinding = new DialogLayout(root, frameContainer, actionButton,
+                                                    layoutBinding = new MergeLayoutBinding(root, frameContainer, actionButton,
                                                             imageView, divider, leftIcon, rightIcon, listView, progressBar);
                                                 }
                                             }

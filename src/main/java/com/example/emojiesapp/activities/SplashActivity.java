@@ -31,7 +31,6 @@ import g.s_2;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-
 import layouts.SplashLayoutBinding;
 
 import prefs.ActivityHolder;

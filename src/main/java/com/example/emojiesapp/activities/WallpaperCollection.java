@@ -22,7 +22,6 @@ import com.example.emojiesapp.R;
 import com.example.emojiesapp.utilities.AppClass;
 import setup.ActivitySetup;
 
-
 public class WallpaperCollection extends AppCompatActivity {
 
     /**

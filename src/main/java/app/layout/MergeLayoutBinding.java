@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of one dialog in final fields. The constructor sets each field once, in the
+ * Holds the views of the merge screen in final fields. The constructor sets each field once, in the
  * order the arguments are passed. rootView is the top-level RelativeLayout that holds the rest.
  */
-public final class DialogLayout {
+public final class MergeLayoutBinding {
     public final RelativeLayout rootView;
 
     public final FrameLayout frameContainer;
@@ -27,9 +27,9 @@ public final class DialogLayout {
     public final ProgressBar progressBar;
 
 
-    public DialogLayout(RelativeLayout rootView, FrameLayout frameContainer, AppCompatButton actionButton,
-                        AppCompatImageView imageView, View divider, ImageView leftIcon,
-                        ImageView rightIcon, RecyclerView listView, ProgressBar progressBar) {
+    public MergeLayoutBinding(RelativeLayout rootView, FrameLayout frameContainer, AppCompatButton actionButton,
+                              AppCompatImageView imageView, View divider, ImageView leftIcon,
+                              ImageView rightIcon, RecyclerView listView, ProgressBar progressBar) {
         this.rootView = rootView;
         this.frameContainer = frameContainer;
         this.actionButton = actionButton;
