@@ -62,9 +62,9 @@ public final class DialogActionListener implements View.OnClickListener {
                     Uri d2 = FileProvider.getUriForFile(context, imagePreviewDialog2.getContext().getPackageName() + ".fileprovider", file);
                     AppHelpers.shareImage(context2, d2);
                 } else {
-                    // Remote image: the Bitmap from AppHelpers.bitmapOf for the image view is written as a PNG
-                    // to the cache dir and that file is shared. A null Bitmap shows a retry toast
-                    // and stops.
+                    // Remote image: the Bitmap from AppHelpers.bitmapOf for the image view is
+                    // written as a PNG to the cache dir and that file is shared. A null Bitmap
+                    // shows a retry toast and stops.
                     Bitmap n2 = AppHelpers.bitmapOf(imagePreviewDialog2.getBinding().imageView);
                     if (n2 == null) {
                         Toast.makeText(imagePreviewDialog2.context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();

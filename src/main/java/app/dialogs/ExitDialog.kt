@@ -118,9 +118,9 @@ class ExitDialog(val activityContext: Context, val mode: Int) : Dialog(activityC
 
                                         // Show Ad
                                         if (AdManager.nativeExitStatus == "on")
-                                            // The ad is requested only when nativeExitStatus matches
-                                            // "on". Otherwise the container is set to GONE so it
-                                            // takes no space.
+                                            // The ad is requested only when nativeExitStatus
+                                            // matches "on". Otherwise the container is set to GONE
+                                            // so it takes no space.
                                             AdManager.showNativeAd(activity, _getBinding().adContainer as FrameLayout, "normal", true)
                                         else
                                             (_getBinding().adContainer as FrameLayout).visibility = View.GONE

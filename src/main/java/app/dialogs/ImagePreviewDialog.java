@@ -137,8 +137,9 @@ public final class ImagePreviewDialog extends Dialog {
                                                 ((AppCompatImageView) getBinding().shareButton).setOnClickListener(new DialogActionListener(this, 1));
                                                 ((AppCompatImageView) getBinding().deleteButton).setOnClickListener(new DialogActionListener(this, 2));
                                                 ((AppCompatImageView) getBinding().saveButton).setOnClickListener(new DialogActionListener(this, 3));
-                                                // The banner is shown only when AdManager.mergerResultMediumRectangle
-                                                // matches "on"; otherwise its container is hidden.
+                                                // The banner is shown only when
+                                                // AdManager.mergerResultMediumRectangle matches
+                                                // "on"; otherwise its container is hidden.
                                                 if (Intrinsics.areEqual(AdManager.mergerResultMediumRectangle, "on")) {
                                                     getBinding().adContainer.setVisibility(View.VISIBLE);
                                                     // The dialog must have been built with an Activity

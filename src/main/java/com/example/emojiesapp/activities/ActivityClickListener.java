@@ -45,8 +45,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) obj;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
-                // When the AdManager.interstitialLangStatus check against "on" passes, applyLanguage runs later
-                // through MultiTargetListener kind 0 instead of directly.
+                // When the AdManager.interstitialLangStatus check against "on" passes,
+                // applyLanguage runs later through MultiTargetListener kind 0 instead of directly.
                 if (!Intrinsics.areEqual(AdManager.interstitialLangStatus, "on")) {
                     languageActivity.applyLanguage();
                     return;

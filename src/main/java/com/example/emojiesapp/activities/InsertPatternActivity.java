@@ -131,8 +131,8 @@ public class InsertPatternActivity extends BaseActivity {
         handler = new Handler();
         tickRunnable = new PatternDotsRunnable(this);
 
-        // nativeSetPasscode must be non-null here. Because equalsIgnoreCase is used, "ON" also enables the
-        // ad.
+        // nativeSetPasscode must be non-null here. Because equalsIgnoreCase is used, "ON" also
+        // enables the ad.
         if (AdManager.nativeSetPasscode.equalsIgnoreCase("on")){
             AdManager.showNativeAd(this,(FrameLayout) findViewById(R.id.container_view), "funky1", false);
         }

@@ -209,8 +209,8 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
                     Objects.requireNonNull(parsedUrl,
                             "Unexpected url: https://emojis.example/EmojiMixer/emojis/supported_emojis.json");
                     HttpUrl.Builder queryBuilder = parsedUrl.newBuilder();
-                    // Entries of apiRequest.params become query parameters in this branch; the other
-                    // branch serializes the same map to JSON instead.
+                    // Entries of apiRequest.params become query parameters in this branch; the
+                    // other branch serializes the same map to JSON instead.
                     if (apiRequest.params.size() > 0) {
                         for (Map.Entry<String, Object> entry : apiRequest.params.entrySet()) {
                             queryBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
@@ -247,8 +247,8 @@ public class MergeActivity extends BaseActivity implements ItemClickListener {
             startActivity(i);
         });
 
-        // The banner shows only when mergerBannerCollapsable equals "on", ignoring case; any other value hides
-        // both the container and the divider.
+        // The banner shows only when mergerBannerCollapsable equals "on", ignoring case; any other
+        // value hides both the container and the divider.
         if (AdManager.mergerBannerCollapsable.equalsIgnoreCase("on")){
             binding.frameContainer.setVisibility(View.VISIBLE);
             AdManager.loadCollapsibleBanner(binding.frameContainer,this,"top");

@@ -42,8 +42,8 @@ public final class MergeClickListener implements View.OnClickListener {
                 MergeActivity activity = this.activity;
 
 
-                // The merge waits behind an interstitial only when interstitialMergeBtnStatus equals "on", ignoring
-                // case. Otherwise it merges at once.
+                // The merge waits behind an interstitial only when interstitialMergeBtnStatus
+                // equals "on", ignoring case. Otherwise it merges at once.
                 if (AdManager.interstitialMergeBtnStatus.equalsIgnoreCase("on")) {
                     AdManager.showInterstitial(new MultiTargetListener(1, activity), activity);
 

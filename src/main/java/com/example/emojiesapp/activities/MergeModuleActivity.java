@@ -126,8 +126,8 @@ public final class MergeModuleActivity extends BaseActivity {
             startActivity(i);
         });
 
-        // The native ad loads only when mergerModuleNative equals "on", ignoring case; otherwise its frame
-        // is hidden and takes no space.
+        // The native ad loads only when mergerModuleNative equals "on", ignoring case; otherwise
+        // its frame is hidden and takes no space.
         if (StringsKt.equals(AdManager.mergerModuleNative, "on", true)){
             AdManager.showNativeAd(this,(FrameLayout) binding.banner,"funky1",false);
         } else {

@@ -42,8 +42,8 @@ public final class RemoteConfigListener implements B2.d_2, B2.e_2 {
         AdManager.nativeDashboardStatus = remoteConfig.a("NATIVE_DASHBOARD_STATUS");
         AdManager.nativeExitStatus = remoteConfig.a("NATIVE_EXIT_STATUS");
         AdManager.interstitialSplashStatus = remoteConfig.a("INTERSTITIAL_SPLASH_STATUS");
-        // interstitialMergeBtnStatus gates the merge interstitial in MergeClickListener; the forward
-        // statuses are the ones MainClickListener passes on.
+        // interstitialMergeBtnStatus gates the merge interstitial in MergeClickListener; the
+        // forward statuses are the ones MainClickListener passes on.
         AdManager.interstitialMergeBtnStatus = remoteConfig.a("INTERSTITIAL_MERGEBTN_STATUS");
         AdManager.interstitialSelectWallpaperStatus = remoteConfig.a("INTERSTITIAL_SELECTWALPAPER_STATUS");
         AdManager.forwardEmojiCodeStatus = remoteConfig.a("FORWARD_EMOJICODE_STATUS");

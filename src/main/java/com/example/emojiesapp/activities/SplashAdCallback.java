@@ -24,8 +24,8 @@ public final class SplashAdCallback implements AdCallback {
 
             case 0:
                 String status = AdManager.nativeSplash;
-                // The native ad shows only when nativeSplash matches "on". Otherwise the container is
-                // set to View.GONE (8).
+                // The native ad shows only when nativeSplash matches "on". Otherwise the container
+                // is set to View.GONE (8).
                 if (Intrinsics.areEqual(status, "on")) {
 
                     SplashActivity activity = this.activity;

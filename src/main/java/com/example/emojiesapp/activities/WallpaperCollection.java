@@ -64,8 +64,8 @@ public class WallpaperCollection extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(new EmojiAdapter(wallpaperIds, height, selectCallback));
-        // equalsIgnoreCase throws if stylesBannerCollapsable is null. Any value other than "on" hides both the
-        // banner and its wrapper.
+        // equalsIgnoreCase throws if stylesBannerCollapsable is null. Any value other than "on"
+        // hides both the banner and its wrapper.
         if (AdManager.stylesBannerCollapsable.equalsIgnoreCase("on")) {
             findViewById(R.id.adWallpaperCollection).setVisibility(View.VISIBLE);
             FrameLayout adContainer = findViewById(R.id.adWallpaperCollection);
