@@ -44,11 +44,13 @@ public class MainScreenJobTest {
     private static final Class<?>[] TARGETS =
             {InsertPatternActivity.class, WallpaperCollection.class, SetPinActivity.class, MergeModuleActivity.class};
 
-    private final String[] saved = {AdManager.forwardEmojiCodeStatus, AdManager.forwardPinCodeStatus, AdManager.forwardStylesStatus, AdManager.forwardMergerStatus};
+    private final String[] saved = {AdManager.forwardEmojiCodeStatus, AdManager.forwardPinCodeStatus,
+            AdManager.forwardStylesStatus, AdManager.forwardMergerStatus};
 
     @Before
     public void forwardSwitchesOff() {
-        AdManager.forwardEmojiCodeStatus = AdManager.forwardPinCodeStatus = AdManager.forwardStylesStatus = AdManager.forwardMergerStatus = "off";
+        AdManager.forwardEmojiCodeStatus = AdManager.forwardPinCodeStatus =
+                AdManager.forwardStylesStatus = AdManager.forwardMergerStatus = "off";
     }
 
     @After
@@ -100,7 +102,8 @@ public class MainScreenJobTest {
 
     @Test
     public void tilesWaitForTheInterstitialWhenOn() {
-        AdManager.forwardEmojiCodeStatus = AdManager.forwardPinCodeStatus = AdManager.forwardStylesStatus = AdManager.forwardMergerStatus = "on";
+        AdManager.forwardEmojiCodeStatus = AdManager.forwardPinCodeStatus =
+                AdManager.forwardStylesStatus = AdManager.forwardMergerStatus = "on";
         MainActivity activity = open();
         AdManager.loadInterstitial(null, activity, "test");
         shadowOf(Looper.getMainLooper()).idle();
